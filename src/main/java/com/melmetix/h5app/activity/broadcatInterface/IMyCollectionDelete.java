@@ -1,0 +1,9 @@
+package com.melmetix.h5app.activity.broadcatInterface;
+
+/**
+ * Callback for deleting the selected items in the collection list.
+ */
+public interface IMyCollectionDelete {
+    //做一些列表Item删除操作
+    public void doDelete();
+}

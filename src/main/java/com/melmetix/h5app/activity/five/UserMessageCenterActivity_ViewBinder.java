@@ -1,0 +1,15 @@
+package com.melmetix.h5app.activity.five;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Factory used by ButterKnife.bind to build the view binding for UserMessageCenterActivity.
+ */
+public final class UserMessageCenterActivity_ViewBinder implements ViewBinder<UserMessageCenterActivity> {
+  @Override
+  public Unbinder bind(Finder finder, UserMessageCenterActivity target, Object source) {
+    return new UserMessageCenterActivity_ViewBinding<>(target, finder, source);
+  }
+}

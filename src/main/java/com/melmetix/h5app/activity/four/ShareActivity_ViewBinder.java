@@ -1,0 +1,15 @@
+package com.melmetix.h5app.activity.four;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Butter Knife binder: bind creates the binding that fills the target's view fields and can clear
+ * them later.
+ */
+public final class ShareActivity_ViewBinder implements ViewBinder<ShareActivity> {
+  @Override public Unbinder bind(Finder finder, ShareActivity target, Object source) {
+    return new ShareActivity_ViewBinding<>(target, finder, source);
+  }
+}

@@ -1,0 +1,67 @@
+package com.melmetix.h5app.adapter;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.melmetix.h5app.bean.GiftBean;
+import com.melmetix.h5app.holder.Gift_Holder_l;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GiftAdapter_L extends BaseAdapter {
+
+    private final Activity activity;
+    /**
+     * Starts empty, so getCount is 0 until setList is called.
+     */
+    private List<GiftBean> giftBeanList = new ArrayList<>();
+
+    public GiftAdapter_L(Activity giftLinLibaoFragment) {
+        activity = giftLinLibaoFragment;
+    }
+
+    @Override
+    public int getCount() {
+        return giftBeanList.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        // Placeholder values; callers must not rely on getItem or getItemId.
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
+        Gift_Holder_l gextHolder = null;
+        if (convertView == null) {
+            gextHolder = new Gift_Holder_l();
+        }else {
+            gextHolder = (Gift_Holder_l) convertView.getTag();
+        }
+        //更新数据
+        GiftBean giftBean = giftBeanList.get(position);
+        // The holder fills its view using the item, its position and the activity.
+        gextHolder.setData(giftBean,position,activity);
+        return gextHolder.getContentView();
+    }
+
+    public void setList(List<GiftBean> list) {
+        // Keeps the caller's list itself rather than a copy, so later changes to it show after the
+        // next refresh.
+        this.giftBeanList = list;
+        notifyDataSetChanged();
+    }
+
+    public List<GiftBean> getList() {
+        return giftBeanList;
+    }
+}

@@ -1,0 +1,40 @@
+package com.melmetix.h5app.holder;
+
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.melmetix.h5app.R;
+
+/**
+ * Sets the five text fields of the holder. Every view is required, so a missing id throws during
+ * binding.
+ */
+public class GiftDetHolder_ViewBinding<T extends GiftDetHolder> implements Unbinder {
+  protected T target;
+
+  public GiftDetHolder_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.lingqu = finder.findRequiredViewAsType(source, R.id.lingqu, "field 'lingqu'", TextView.class);
+    target.name = finder.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.shuliang = finder.findRequiredViewAsType(source, R.id.shuliang, "field 'shuliang'", TextView.class);
+    target.time = finder.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.con = finder.findRequiredViewAsType(source, R.id.con, "field 'con'", TextView.class);
+  }
+
+  @Override public void unbind() {
+    T target = this.target;
+    // A second unbind throws, because target is nulled at the end.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.lingqu = null;
+    target.name = null;
+    target.shuliang = null;
+    target.time = null;
+    target.con = null;
+
+    this.target = null;
+  }
+}
