@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.melmetix.h5app.R;
 import com.melmetix.h5app.Tools.Utils;
 import com.melmetix.h5app.activity.GameDetailActivity;
-import com.melmetix.h5app.activity.five.LoadH5GameActivity;
+import com.melmetix.h5app.activity.WebActivity;
 import com.melmetix.h5app.bean.HomeGameBean;
 import com.melmetix.h5app.view.DialogGoLogin;
 import com.melmetix.h5app.view.LoadDialog;
@@ -87,7 +87,7 @@ public class HomeHotRecyclerViewAdapter extends RecyclerView.Adapter<HomeHotRecy
                 if (Utils.getPersistentUserInfo() != null) {
                     // The position captured at bind time is used, so the data must not change
                     // order without a rebind.
-                    Intent intent = new Intent(mWeakReference.get(), LoadH5GameActivity.class);
+                    Intent intent = new Intent(mWeakReference.get(), WebActivity.class);
                     intent.putExtra("url", mHomeHotBeanList.get(position).getPlay_url());
                     mWeakReference.get().startActivity(intent);
                 } else {

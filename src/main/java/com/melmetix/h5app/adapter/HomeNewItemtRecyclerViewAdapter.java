@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.melmetix.h5app.R;
 import com.melmetix.h5app.Tools.Utils;
 import com.melmetix.h5app.activity.GameDetailActivity;
-import com.melmetix.h5app.activity.five.LoadH5GameActivity;
+import com.melmetix.h5app.activity.WebActivity;
 import com.melmetix.h5app.bean.HomeGameBean;
 import com.melmetix.h5app.view.DialogGoLogin;
 
@@ -83,7 +83,7 @@ public class HomeNewItemtRecyclerViewAdapter extends RecyclerView.Adapter<HomeNe
                 // Starting a game needs a stored user; otherwise a login prompt dialog is shown
                 // instead.
                 if ( Utils.getPersistentUserInfo()!= null){
-                    Intent intent = new Intent(mWeakReference.get(), LoadH5GameActivity.class);
+                    Intent intent = new Intent(mWeakReference.get(), WebActivity.class);
                     intent.putExtra("url",homeGameBean.get(position).getPlay_url());
                     mWeakReference.get().startActivity(intent);
                 }else {

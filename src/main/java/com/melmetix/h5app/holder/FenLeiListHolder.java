@@ -15,7 +15,7 @@ import com.mc.developmentkit.utils.ToastUtil;
 import com.melmetix.h5app.R;
 import com.melmetix.h5app.Tools.Utils;
 import com.melmetix.h5app.activity.BaseHolder;
-import com.melmetix.h5app.activity.five.LoadH5GameActivity;
+import com.melmetix.h5app.activity.WebActivity;
 import com.melmetix.h5app.bean.FenLeiListBean;
 import com.melmetix.h5app.bean.StartGameBean;
 import com.melmetix.h5app.bean.UserInfo;
@@ -55,7 +55,7 @@ public class FenLeiListHolder extends BaseHolder<FenLeiListBean> {
                     // null url does nothing at all.
                     if (startGameBean.getStatus() == 1) {
                         if (startGameBean.getMsg().getUrl() != null) {
-                            Intent playgame = new Intent(activity, LoadH5GameActivity.class);
+                            Intent playgame = new Intent(activity, WebActivity.class);
                             String url = startGameBean.getMsg().getUrl();
                             playgame.putExtra("url", url);
                             activity.startActivity(playgame);
@@ -107,7 +107,7 @@ public class FenLeiListHolder extends BaseHolder<FenLeiListBean> {
                 // A stored user lets the game open straight from play_url with no start-game
                 // request.
                 if (Utils.getPersistentUserInfo() != null) {
-                    Intent playgame = new Intent(activity, LoadH5GameActivity.class);
+                    Intent playgame = new Intent(activity, WebActivity.class);
                     playgame.putExtra("url", fenLeiListBean.getPlay_url());
                     activity.startActivity(playgame);
                 } else {

@@ -18,7 +18,6 @@ import com.melmetix.h5app.R;
 import com.melmetix.h5app.Tools.Utils;
 import com.melmetix.h5app.activity.BaseHolder;
 import com.melmetix.h5app.activity.WebActivity;
-import com.melmetix.h5app.activity.five.LoadH5GameActivity;
 import com.melmetix.h5app.bean.ReMen;
 import com.melmetix.h5app.bean.StartGameBean;
 import com.melmetix.h5app.view.DialogGoLogin;
@@ -27,7 +26,7 @@ import org.xutils.x;
 
 /**
  * Row holder for a hot game; unlike HomeHotHolder, play opens the item's play_url directly in
- * LoadH5GameActivity without a server call.
+ * WebActivity without a server call.
  */
 public class Hot_Holder extends BaseHolder<ReMen> {
     private ImageView icon;
@@ -137,7 +136,7 @@ public class Hot_Holder extends BaseHolder<ReMen> {
     private void StartGame() {
         // Uses the activity and appInfo from the latest bind; play_url may be null and is passed
         // on as is.
-        Intent intent = new Intent(activity, LoadH5GameActivity.class);
+        Intent intent = new Intent(activity, WebActivity.class);
         intent.putExtra("url", appInfo.play_url);
         activity.startActivity(intent);
     }
