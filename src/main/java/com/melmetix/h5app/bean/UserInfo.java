@@ -33,4 +33,16 @@ public class UserInfo {
      */
     @Column(name = "id", isId = true, autoGen = false)
     public int id;//默认为0
+    /**
+     * The columns that login stores through UserInfoDB in this same table, so that saving a
+     * UserInfo (which replaces the whole row) keeps them.
+     */
+    @Column(name = "uid")
+    public String uid;
+    @Column(name = "portrait")
+    public String portrait;
+    @Column(name = "account")
+    public String account;
+    @Column(name = "is_yk")
+    public int is_yk;
 }

@@ -1,0 +1,48 @@
+package com.melmetix.h5app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+
+import com.melmetix.h5app.Tools.DbUtils;
+import com.melmetix.h5app.stub.StubServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Test set-up shared by the tests: the stand-in server, a fresh database, and waiting for replies. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** Starts the stand-in server with its seed data, opens a fresh database and grants storage, as a user tapping "allow". */
+    public static void setUp() throws java.io.IOException {
+        StubServer.start();
+        StubServer.reset();
+        DbUtils.getDB().close();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Runs the paused main looper until the condition holds; fails after 10 s. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
