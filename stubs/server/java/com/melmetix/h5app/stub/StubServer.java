@@ -27,7 +27,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Answers each path from a Java route (see {@link StubAccounts}) or else from the data file
+ * Answers each path from a Java route (see {@link StubAccounts}, {@link StubGames}) or else from the data file
  * stubs/server/data/Controller/action.json, where "${base}" stands for this server's address.
  * Files under stubs/server/data/static/ are served as they are at /static/...
  */
@@ -44,6 +44,7 @@ public class StubServer {
 
     static {
         StubAccounts.register();
+        StubGames.register();
     }
 
     public static synchronized void start() {
@@ -121,7 +122,7 @@ public class StubServer {
         }
         ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
         ex.getResponseHeaders().set("Cache-Control", "no-store");
-        ex.getResponseHeaders().set("Expires", "Thu, 01 Jan 1970 00:00:00 GMT");
+        ex.getResponseHeaders().set("Expires", "Thu, 01 Jan 2015 00:00:00 GMT");
         ex.sendResponseHeaders(200, out.length);
         OutputStream os = ex.getResponseBody();
         os.write(out);
@@ -131,7 +132,7 @@ public class StubServer {
     private static synchronized String answer(String name, Map<String, String> fields, String base) {
         Route route = ROUTES.get(name);
         if (route != null) {
-            return route.handle(fields).toString();
+            return route.handle(fields).toString().replace("${base}", base);
         }
         byte[] file = name.isEmpty() ? null : readData(name + ".json");
         if (file == null) {

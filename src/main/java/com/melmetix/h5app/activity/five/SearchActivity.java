@@ -280,6 +280,7 @@ public class SearchActivity extends BaseFragmentActivity {
     private void getHot() {
         Map<String, String> params = new HashMap<>();
         params.put("p", hotPage + "");
+        params.put("limit", "6");
         new MCHttp<List<Item>>(new TypeToken<HttpResult<List<Item>>>() {
         }.getType(), HttpCom.API_PERSONAL_USER_RECOMMEND_HOT, params, "热门搜索", false) {
             @Override
