@@ -122,6 +122,7 @@ public class StubServer {
         }
         ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
         ex.getResponseHeaders().set("Cache-Control", "no-store");
+        // A date after 1970: xUtils takes an Expires of 0 for none and would keep the reply forever.
         ex.getResponseHeaders().set("Expires", "Thu, 01 Jan 2015 00:00:00 GMT");
         ex.sendResponseHeaders(200, out.length);
         OutputStream os = ex.getResponseBody();
