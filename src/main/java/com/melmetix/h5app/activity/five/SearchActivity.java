@@ -235,14 +235,21 @@ public class SearchActivity extends BaseFragmentActivity {
     }
 
     /**
-     * 记下搜过的词；id 取词的 hashCode，同一个词只记一次
+     * 记下搜过的词（按搜索的先后，同一个词只记一次）
      */
     private void saveWord(String word) {
-        SreachBean bean = new SreachBean();
-        bean.name = word;
-        bean.id = word.hashCode();
         try {
-            DbUtils.getDB().saveOrUpdate(bean);
+            List<SreachBean> words = DbUtils.getDB().findAll(SreachBean.class);
+            int count = words == null ? 0 : words.size();
+            for (int i = 0; i < count; i++) {
+                if (word.equals(words.get(i).name)) {
+                    return;
+                }
+            }
+            SreachBean bean = new SreachBean();
+            bean.name = word;
+            bean.id = count + 1;
+            DbUtils.getDB().save(bean);
         } catch (DbException e) {
             e.printStackTrace();
         }
