@@ -1,8 +1,6 @@
 package com.melmetix.h5app.activity;
 
 import android.view.View;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
@@ -38,11 +36,9 @@ public class WebActivity extends BaseFragmentActivity {
         settings.setDomStorageEnabled(true);
         wvLoadH5Game.setWebViewClient(new WebViewClient() {
             @Override
-            public void onReceivedError(android.webkit.WebView view, WebResourceRequest request, WebResourceError error) {
-                if (request.isForMainFrame()) {
-                    rlLoadH5ErrorContent.setVisibility(View.VISIBLE);
-                    wvLoadH5Game.setVisibility(View.GONE);
-                }
+            public void onReceivedError(android.webkit.WebView view, int errorCode, String description, String failingUrl) {
+                rlLoadH5ErrorContent.setVisibility(View.VISIBLE);
+                wvLoadH5Game.setVisibility(View.GONE);
             }
         });
         load();

@@ -1,0 +1,70 @@
+package com.melmetix.h5app.games;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.melmetix.h5app.R;
+import com.melmetix.h5app.TestSupport;
+import com.melmetix.h5app.Tools.Utils;
+import com.melmetix.h5app.activity.GameDetailActivity;
+import com.melmetix.h5app.activity.WebActivity;
+import com.melmetix.h5app.view.DialogGoLogin;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameDetailTest {
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.setUp();
+        activity = Robolectric.buildActivity(GameDetailActivity.class,
+                new Intent().putExtra("game_id", 1)).setup().get();
+        TestSupport.await(() -> text(R.id.tv_game_detail_name).equals("星际远征"));
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheGameStartsItAndTogglesCollect() {
+        assertEquals("角色", text(R.id.tv_game_detail_type));
+        assertTrue(text(R.id.tv_game_detail_introduction).startsWith("驾驶星舰"));
+        Games.login();
+
+        activity.findViewById(R.id.tv_game_detail_start).performClick();
+        Intent[] play = new Intent[1];
+        TestSupport.await(() -> (play[0] = Games.nextStarted()) != null);
+        assertEquals(WebActivity.class.getName(), play[0].getComponent().getClassName());
+        assertTrue(play[0].getStringExtra("url").endsWith("/static/game.html?id=1"));
+
+        View collect = activity.findViewById(R.id.tv_game_detail_collect);
+        collect.performClick();
+        TestSupport.await(() -> text(R.id.tv_game_detail_collect).equals("已收藏"));
+        assertTrue(collect.isSelected());
+        collect.performClick();
+        TestSupport.await(() -> text(R.id.tv_game_detail_collect).equals("收藏"));
+    }
+
+    @Test
+    public void aGuestIsAskedToLogIn() {
+        Utils.deletePersistentUserInfo();
+        activity.findViewById(R.id.tv_game_detail_collect).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogGoLogin);
+        assertNull(Games.nextStarted());
+        assertEquals("收藏", text(R.id.tv_game_detail_collect));
+    }
+}
