@@ -70,12 +70,22 @@ public class GameListsTest {
     }
 
     @Test
-    public void hotAndNewLoad() {
+    public void hotLoadsAndNewPages() {
         ListView hot = (ListView) Games.host(new HotFragment()).findViewById(R.id.listview);
         TestSupport.await(() -> hot.getCount() == 10);
         assertEquals("大航海", ((ReMen) hot.getItemAtPosition(0)).game_name);
-        RecyclerView fresh = (RecyclerView) Games.host(new HomeNewItemsFragment()).findViewById(R.id.rc_home_new_item_list);
+        FragmentActivity activity = Games.host(new HomeNewItemsFragment());
+        RecyclerView fresh = (RecyclerView) activity.findViewById(R.id.rc_home_new_item_list);
         TestSupport.await(() -> fresh.getAdapter().getItemCount() == 5);
+        fresh.scrollToPosition(4);
+        TestSupport.await(() -> !fresh.canScrollVertically(1));
+        Games.pull(activity.findViewById(R.id.springView), -400);
+        TestSupport.await(() -> "已经到底了~".equals(ShadowToast.getTextOfLatestToast()));
+        fresh.scrollToPosition(0);
+        TestSupport.await(() -> !fresh.canScrollVertically(-1));
+        Games.pull(activity.findViewById(R.id.springView), 400);
+        TestSupport.await(() -> ShadowToast.shownToastCount() == 1 && fresh.getTranslationY() == 0);
+        assertEquals(5, fresh.getAdapter().getItemCount());
     }
 
     @Test
