@@ -208,7 +208,8 @@ class StubAccounts {
         if (phone.isEmpty()) {
             return StubServer.reply(REFUSED, "未绑定手机号", new JsonPrimitive(""));
         }
-        if (!useCode(phone, f.get("code"))) {
+        // The unbind screen has no code field: a code sent to the old phone (and not yet used) stands for it.
+        if (!useCode(phone, f.containsKey("code") ? f.get("code") : CODES.get(phone))) {
             return StubServer.reply(REFUSED, "验证码错误", new JsonPrimitive(""));
         }
         user.addProperty("phone", "");

@@ -16,10 +16,12 @@ import com.melmetix.h5app.R;
 import com.melmetix.h5app.Tools.DbUtils;
 import com.melmetix.h5app.Tools.Utils;
 import com.melmetix.h5app.activity.BaseFragmentActivity;
+import com.melmetix.h5app.activity.five.BindPhoneActivity;
 import com.melmetix.h5app.bean.UserInfo;
 import com.melmetix.h5app.http.HttpCom;
 import com.melmetix.h5app.http.HttpUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
 
 import org.xutils.DbManager;
@@ -55,6 +57,8 @@ public class VerificationPhoneActivity extends BaseFragmentActivity{
         // Read once during setup, so the code request sends the number as it was when the screen
         // opened.
         phone = Utils.getLoginUser().phone;
+        GetYzm();
+        tvNext.setOnClickListener(v -> HttpCom.POST(bhandler, HttpCom.API_PERSONAL_USER_UNBIND_PHONE, Collections.singletonMap("token", Utils.getLoginUser().token), false));
     }
 
     /**
@@ -117,7 +121,7 @@ public class VerificationPhoneActivity extends BaseFragmentActivity{
                             loginUser.phone = "";
                             DbManager db = DbUtils.getDB();
                             db.saveOrUpdate(loginUser);
-                            startActivity(new Intent(VerificationPhoneActivity.this, BangdingPhoneActivity.class));
+                            startActivity(new Intent(VerificationPhoneActivity.this, BindPhoneActivity.class));
                             // Finished so that Back does not return to this screen after
                             // unbinding.
                             finish();
