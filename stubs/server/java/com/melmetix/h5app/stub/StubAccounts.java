@@ -17,7 +17,8 @@ import java.util.Map;
  * Accounts seeded from stubs/server/data/users.json. The SMS code sent to a phone is the phone's
  * last 6 digits; it is good for one use. A login issues a new token and drops the user's old one.
  * Routes that answer a user answer it as data: user_id, account, password, token, head_icon,
- * phone, nickname, is_yk, unusual_login_status; a refusal keeps the data's type ({} or "").
+ * phone, nickname, is_yk, unusual_login_status (1, with unusual_login_data, for a seeded user that
+ * has such data); a refusal keeps the data's type ({} or "").
  */
 class StubAccounts {
 
@@ -236,7 +237,7 @@ class StubAccounts {
         TOKENS.put(token, user);
         JsonObject data = user.deepCopy();
         data.addProperty("token", token);
-        data.addProperty("unusual_login_status", 0);
+        data.addProperty("unusual_login_status", user.has("unusual_login_data") ? 1 : 0);
         return StubServer.reply(200, msg, data);
     }
 

@@ -121,7 +121,8 @@ public class StubServer {
         }
         ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
         ex.getResponseHeaders().set("Cache-Control", "no-store");
-        ex.getResponseHeaders().set("Expires", "Thu, 01 Jan 1970 00:00:00 GMT");
+        // xUtils reads an Expires of 0 (the epoch itself) as "none" and then caches forever: one second past it.
+        ex.getResponseHeaders().set("Expires", "Thu, 01 Jan 1970 00:00:01 GMT");
         ex.sendResponseHeaders(200, out.length);
         OutputStream os = ex.getResponseBody();
         os.write(out);

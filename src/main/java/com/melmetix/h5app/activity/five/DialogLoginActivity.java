@@ -10,6 +10,7 @@ import android.os.Message;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -183,6 +184,7 @@ public class DialogLoginActivity extends DialogFragment implements View.OnClickL
                     }
                 }
             } catch (Exception e) {
+                Log.e("登录异常", e.toString());
                 Utils.TS("数据异常");
             }
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
