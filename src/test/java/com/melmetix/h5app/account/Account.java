@@ -17,10 +17,14 @@ import com.melmetix.h5app.R;
 import com.melmetix.h5app.TestSupport;
 import com.melmetix.h5app.activity.five.DialogLoginActivity;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.xutils.x;
 
 /** Steps the account tests share: a host screen that hears "com.yinu.login", the login dialog, typing and tapping. */
 final class Account {
@@ -29,6 +33,10 @@ final class Account {
 
     static FragmentActivity host() throws Exception {
         TestSupport.setUp();
+        // x.Ext.init keeps the first test's Application: point x.app() at this test's, as in the one-app program.
+        Field app = x.Ext.class.getDeclaredField("app");
+        app.setAccessible(true);
+        app.set(null, RuntimeEnvironment.getApplication());
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
         List<Integer> heard = statuses = new ArrayList<>();
         LocalBroadcastManager.getInstance(host).registerReceiver(new BroadcastReceiver() {
@@ -60,12 +68,14 @@ final class Account {
         ((TextView) root.findViewById(id)).setText(text);
     }
 
+    /** Lets a just-shown window attach first: ButterKnife's click guard re-arms through View.post, which waits for that. */
     static void tap(View root, int id) {
+        idle();
         root.findViewById(id).performClick();
         idle();
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 }
