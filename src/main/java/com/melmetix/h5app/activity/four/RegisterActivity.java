@@ -19,9 +19,11 @@ import com.melmetix.h5app.R;
 import com.melmetix.h5app.Tools.Utils;
 import com.melmetix.h5app.activity.BaseFragmentActivity;
 import com.melmetix.h5app.activity.five.DialogLoginActivity;
+import com.melmetix.h5app.bean.AboutUsDBean;
 import com.melmetix.h5app.fragment.fragment_wode.RegisterAccount;
 import com.melmetix.h5app.fragment.fragment_wode.RegisterPhone;
 import com.melmetix.h5app.fragment.fragment_wode.XieYi;
+import com.melmetix.h5app.http.HttpCom;
 
 /**
  * 注册：手机号注册、账号注册两页
@@ -86,7 +88,8 @@ public class RegisterActivity extends BaseFragmentActivity {
     public void openAgreement() {
         XieYi xieYi = new XieYi();
         Bundle bundle = new Bundle();
-        bundle.putString("xieyi", Utils.getPersistentAboutUsDBean().getUSER_AGREEMENT());
+        AboutUsDBean about = Utils.getPersistentAboutUsDBean();
+        bundle.putString("xieyi", about == null ? HttpCom.XieYi : about.getUSER_AGREEMENT());
         bundle.putString("title", "使用条款和隐私政策");
         xieYi.setArguments(bundle);
         getSupportFragmentManager().beginTransaction().add(android.R.id.content, xieYi).addToBackStack(null).commit();

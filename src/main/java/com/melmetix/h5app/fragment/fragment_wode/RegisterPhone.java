@@ -72,8 +72,6 @@ public class RegisterPhone extends Fragment {
                 } else {
                     Map<String, String> params = new HashMap<>();
                     params.put("phone", phone);
-                    //0注册
-                    params.put("type", "0");
                     post(HttpCom.API_PERSONAL_USER_SEND_SMS, params, "获取注册短信验证码");
                 }
                 break;
