@@ -90,6 +90,7 @@ public class GameListsTest {
 
     @Test
     public void replyWithoutGamesShowsNoData() {
+        // A path the stand-in does not have: its reply holds no games.
         HttpCom.Game = HttpCom.Common + "Game/none";
         HttpCom.API_HOME_GAME = HttpCom.Common + "Game/none";
         View wu = Games.host(new TuiFragment()).findViewById(R.id.wu);
