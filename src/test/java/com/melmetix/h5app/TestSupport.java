@@ -9,21 +9,27 @@ import android.os.Looper;
 import com.melmetix.h5app.Tools.DbUtils;
 import com.melmetix.h5app.stub.StubServer;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.xutils.x;
 
 /** Test set-up shared by the tests: the stand-in server, a fresh database, and waiting for replies. */
 public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the stand-in server with its seed data, opens a fresh database and grants storage, as a user tapping "allow". */
-    public static void setUp() throws java.io.IOException {
+    /** Starts the stand-in server with its seed data, opens this test's fresh database and grants storage, as a user tapping "allow". */
+    public static void setUp() throws Exception {
         StubServer.start();
         StubServer.reset();
-        DbUtils.getDB().close();
+        // xUtils keeps the first test's Application: point x.app() at this test's, as in the one-app program.
         Application app = RuntimeEnvironment.getApplication();
+        Field current = x.Ext.class.getDeclaredField("app");
+        current.setAccessible(true);
+        current.set(null, app);
+        DbUtils.getDB().close();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 

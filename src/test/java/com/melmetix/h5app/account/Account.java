@@ -17,14 +17,11 @@ import com.melmetix.h5app.R;
 import com.melmetix.h5app.TestSupport;
 import com.melmetix.h5app.activity.five.DialogLoginActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.xutils.x;
 
 /** Steps the account tests share: a host screen that hears "com.yinu.login", the login dialog, typing and tapping. */
 final class Account {
@@ -33,10 +30,6 @@ final class Account {
 
     static FragmentActivity host() throws Exception {
         TestSupport.setUp();
-        // x.Ext.init keeps the first test's Application: point x.app() at this test's, as in the one-app program.
-        Field app = x.Ext.class.getDeclaredField("app");
-        app.setAccessible(true);
-        app.set(null, RuntimeEnvironment.getApplication());
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
         List<Integer> heard = statuses = new ArrayList<>();
         LocalBroadcastManager.getInstance(host).registerReceiver(new BroadcastReceiver() {
