@@ -44,7 +44,7 @@ public class FenAdapter extends BaseAdapter {
             holder = (FenHolder) convertView.getTag();
         }
         holder.setData(this.fenBeanList.get(position), position, activity);
-        holder.getContentView().setSelected(position == checked);
+        holder.getContentView().setActivated(position == checked);
         return holder.getContentView();
     }
 

@@ -134,8 +134,7 @@ public class Hot_Holder extends BaseHolder<ReMen> {
      * 玩游戏
      */
     private void StartGame() {
-        // Uses the activity and appInfo from the latest bind; play_url may be null and is passed
-        // on as is.
+        // Uses the activity and appInfo from the latest bind.
         Intent intent = new Intent(activity, WebActivity.class);
         intent.putExtra("url", appInfo.play_url);
         activity.startActivity(intent);

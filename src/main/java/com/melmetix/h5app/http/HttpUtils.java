@@ -358,6 +358,7 @@ public class HttpUtils {
                 appInfo.game_type_name = myJsonObject.getString("game_type_name");
                 appInfo.features = myJsonObject.getString("features");
                 appInfo.id = myJsonObject.getInt("id");
+                appInfo.play_url = myJsonObject.getString("play_url");
                 list.add(appInfo);
             }
         } catch (JSONException e) {

@@ -19,6 +19,7 @@ import com.melmetix.h5app.activity.five.DialogLoginActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -50,11 +51,12 @@ final class Account {
     }
 
     static void login(Activity host, String account, String password) {
+        int before = Collections.frequency(statuses, 14);
         View v = openLogin(host).getView();
         type(v, R.id.edt_login_account, account);
         type(v, R.id.edt_login_password, password);
         tap(v, R.id.btn_login);
-        TestSupport.await(() -> statuses.contains(14));
+        TestSupport.await(() -> Collections.frequency(statuses, 14) > before);
     }
 
     static void type(View root, int id, String text) {

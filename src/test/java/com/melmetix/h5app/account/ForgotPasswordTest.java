@@ -3,6 +3,7 @@ package com.melmetix.h5app.account;
 import static com.melmetix.h5app.account.Account.tap;
 import static com.melmetix.h5app.account.Account.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -48,6 +49,12 @@ public class ForgotPasswordTest {
         tap(v, R.id.czmitj);
         TestSupport.await(() -> v.findViewById(R.id.re_wc).getVisibility() == View.VISIBLE);
 
-        Account.login(host, "gamer02", "new12345");
+        tap(v, R.id.upsucToLogin);
+        assertFalse(host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WjMiMa));
+        View login = host.getFragmentManager().findFragmentByTag("WoDe").getView();
+        type(login, R.id.edt_login_account, "gamer02");
+        type(login, R.id.edt_login_password, "new12345");
+        tap(login, R.id.btn_login);
+        TestSupport.await(() -> Account.statuses.contains(14));
     }
 }

@@ -112,8 +112,8 @@ public class RegisterTest {
         code.setAccessible(true);
         type(v, R.id.et_yzm, (String) code.get(v.findViewById(R.id.getyanzhegnma)));
         tap(v, R.id.tv_register);
-        TestSupport.await(() -> v.findViewById(R.id.error).getVisibility() == View.VISIBLE);
-        assertEquals("账号已存在", error(v));
+        TestSupport.await(() -> "账号已存在".equals(((TextView) v.findViewById(R.id.error_text)).getText().toString()));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.error).getVisibility());
 
         type(v, R.id.et_phone, "newuser01");
         tap(v, R.id.tv_register);

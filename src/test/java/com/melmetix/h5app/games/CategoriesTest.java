@@ -35,6 +35,10 @@ public class CategoriesTest {
         assertEquals("12", ((TextView) activity.findViewById(R.id.shuliang)).getText().toString());
 
         list.performItemClick(list.getChildAt(1), 1, 1);
+        TestSupport.await(() -> !list.isLayoutRequested());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i == 1, list.getChildAt(i).isActivated());
+        }
         Intent open = Games.nextStarted();
         assertEquals(Type_Activity.class.getName(), open.getComponent().getClassName());
         assertEquals("策略", open.getStringExtra("name"));

@@ -30,9 +30,21 @@ public class GameDetailTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.setUp();
+        open(1, "星际远征");
+    }
+
+    private void open(int gameId, String name) {
         activity = Robolectric.buildActivity(GameDetailActivity.class,
-                new Intent().putExtra("game_id", 1)).setup().get();
-        TestSupport.await(() -> text(R.id.tv_game_detail_name).equals("星际远征"));
+                new Intent().putExtra("game_id", gameId)).setup().get();
+        TestSupport.await(() -> text(R.id.tv_game_detail_name).equals(name));
+    }
+
+    private void start(String url) {
+        activity.findViewById(R.id.tv_game_detail_start).performClick();
+        Intent[] play = new Intent[1];
+        TestSupport.await(() -> (play[0] = Games.nextStarted()) != null);
+        assertEquals(WebActivity.class.getName(), play[0].getComponent().getClassName());
+        assertTrue(play[0].getStringExtra("url").endsWith(url));
     }
 
     private String text(int id) {
@@ -40,23 +52,28 @@ public class GameDetailTest {
     }
 
     @Test
-    public void showsTheGameStartsItAndTogglesCollect() {
+    public void showsEachGameStartsItAndKeepsTheUsersCollects() {
         assertEquals("角色", text(R.id.tv_game_detail_type));
-        assertTrue(text(R.id.tv_game_detail_introduction).startsWith("驾驶星舰"));
+        assertEquals("星际远征，简介", text(R.id.tv_game_detail_introduction));
         Games.login();
-
-        activity.findViewById(R.id.tv_game_detail_start).performClick();
-        Intent[] play = new Intent[1];
-        TestSupport.await(() -> (play[0] = Games.nextStarted()) != null);
-        assertEquals(WebActivity.class.getName(), play[0].getComponent().getClassName());
-        assertTrue(play[0].getStringExtra("url").endsWith("/static/game.html?id=1"));
+        start("/static/game.html?id=1");
 
         View collect = activity.findViewById(R.id.tv_game_detail_collect);
         collect.performClick();
         TestSupport.await(() -> text(R.id.tv_game_detail_collect).equals("已收藏"));
         assertTrue(collect.isSelected());
-        collect.performClick();
+
+        open(2, "三国霸业");
+        assertEquals("策略", text(R.id.tv_game_detail_type));
+        assertEquals("收藏", text(R.id.tv_game_detail_collect));
+        start("/static/game.html?id=2");
+
+        open(1, "星际远征");
+        assertEquals("已收藏", text(R.id.tv_game_detail_collect));
+        activity.findViewById(R.id.tv_game_detail_collect).performClick();
         TestSupport.await(() -> text(R.id.tv_game_detail_collect).equals("收藏"));
+        open(1, "星际远征");
+        assertEquals("收藏", text(R.id.tv_game_detail_collect));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.melmetix.h5app.activity.GameDetailActivity;
 import com.melmetix.h5app.activity.Type_Activity;
 import com.melmetix.h5app.activity.WebActivity;
 import com.melmetix.h5app.fragment.HomeNewItemsFragment;
+import com.melmetix.h5app.fragment.fragment_game.HotFragment;
 import com.melmetix.h5app.fragment.fragment_game.TuiFragment;
 import com.melmetix.h5app.view.DialogGoLogin;
 
@@ -34,19 +35,22 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class GameRowsTest {
     private static final String GAME_1 = "/static/game.html?id=1";
-    /** First row of: the recommended list (Hot_Holder), category 1 (FenLeiListHolder), the new list (recycler). */
+    /** First row of: the recommended and hot lists (Hot_Holder), category 1 (FenLeiListHolder), the new list (recycler). */
     private final List<View> rows = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         TestSupport.setUp();
         ListView tui = (ListView) Games.host(new TuiFragment()).findViewById(R.id.listview);
+        ListView hot = (ListView) Games.host(new HotFragment()).findViewById(R.id.listview);
         Activity type = Robolectric.buildActivity(Type_Activity.class,
                 new Intent().putExtra("type_id", "1")).setup().get();
         ListView category = (ListView) type.findViewById(R.id.listview);
         RecyclerView fresh = (RecyclerView) Games.host(new HomeNewItemsFragment()).findViewById(R.id.rc_home_new_item_list);
-        TestSupport.await(() -> tui.getChildCount() > 0 && category.getChildCount() > 0 && fresh.getChildCount() > 0);
+        TestSupport.await(() -> tui.getChildCount() > 0 && hot.getChildCount() > 0 && category.getChildCount() > 0
+                && fresh.getChildCount() > 0);
         rows.add(tui.getChildAt(0));
+        rows.add(hot.getChildAt(0));
         rows.add(category.getChildAt(0));
         rows.add(fresh.getChildAt(0));
     }
@@ -77,7 +81,7 @@ public class GameRowsTest {
     @Test
     public void startPlaysTheGameAndTheRowOpensItsDetail() {
         Games.login();
-        String[] urls = {GAME_1, GAME_1, "/static/game.html?id=4"};
+        String[] urls = {GAME_1, "/static/game.html?id=12", GAME_1, "/static/game.html?id=4"};
         for (int i = 0; i < rows.size(); i++) {
             start(rows.get(i)).performClick();
             Intent play = Games.nextStarted();
@@ -87,8 +91,10 @@ public class GameRowsTest {
         ((ListView) rows.get(0).getParent()).performItemClick(rows.get(0), 0, 0);
         assertDetail(1);
         ((ListView) rows.get(1).getParent()).performItemClick(rows.get(1), 0, 0);
+        assertDetail(12);
+        ((ListView) rows.get(2).getParent()).performItemClick(rows.get(2), 0, 0);
         assertDetail(1);
-        rows.get(2).findViewById(R.id.rl_home_new_item_data_content).performClick();
+        rows.get(3).findViewById(R.id.rl_home_new_item_data_content).performClick();
         assertDetail(4);
     }
 }

@@ -74,6 +74,7 @@ public class SearchTest {
         assertEquals(View.GONE, shown(R.id.ll_search_has_data_content));
 
         search("星");
+        TestSupport.await(() -> shown(R.id.ll_search_has_data_content) == View.VISIBLE && count(R.id.rc_search_game) == 1);
         FlexboxLayout words = (FlexboxLayout) activity.findViewById(R.id.flexboxLayout);
         assertEquals(3, words.getChildCount());
         words.getChildAt(1).performClick();

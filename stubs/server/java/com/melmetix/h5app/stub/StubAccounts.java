@@ -55,11 +55,22 @@ class StubAccounts {
         nextId = 1;
         byte[] seed = StubServer.readData("users.json");
         if (seed != null) {
-            for (JsonElement u : JsonParser.parseString(new String(seed, StandardCharsets.UTF_8)).getAsJsonArray()) {
-                USERS.add(u.getAsJsonObject());
-                nextId = Math.max(nextId, u.getAsJsonObject().get("user_id").getAsInt() + 1);
+            for (JsonElement e : JsonParser.parseString(new String(seed, StandardCharsets.UTF_8)).getAsJsonArray()) {
+                JsonObject u = e.getAsJsonObject();
+                // a seeded "token" is a session that is already logged in
+                JsonElement token = u.remove("token");
+                if (token != null) {
+                    TOKENS.put(token.getAsString(), u);
+                }
+                USERS.add(u);
+                nextId = Math.max(nextId, u.get("user_id").getAsInt() + 1);
             }
         }
+    }
+
+    /** The user whose session this token is, or null. */
+    static JsonObject byToken(String token) {
+        return TOKENS.get(token);
     }
 
     static String lastCode(String phone) {

@@ -71,6 +71,7 @@ public class StubServer {
     /** Forgets registered users, codes and tokens and reloads the seed. */
     public static synchronized void reset() {
         StubAccounts.reset();
+        StubGames.reset();
     }
 
     /** The SMS code last sent to this phone and not yet used, or null. */

@@ -21,7 +21,6 @@ import com.melmetix.h5app.bean.UserInfo;
 import com.melmetix.h5app.http.HttpCom;
 import com.melmetix.h5app.http.HttpUtils;
 
-import java.util.Collections;
 import java.util.HashMap;
 
 import org.xutils.DbManager;
@@ -58,7 +57,14 @@ public class VerificationPhoneActivity extends BaseFragmentActivity{
         // opened.
         phone = Utils.getLoginUser().phone;
         GetYzm();
-        tvNext.setOnClickListener(v -> HttpCom.POST(bhandler, HttpCom.API_PERSONAL_USER_UNBIND_PHONE, Collections.singletonMap("token", Utils.getLoginUser().token), false));
+        tvNext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                HashMap<String, String> map = new HashMap<>();
+                map.put("token", Utils.getLoginUser().token);
+                HttpCom.POST(bhandler, HttpCom.API_PERSONAL_USER_UNBIND_PHONE, map, false);
+            }
+        });
     }
 
     /**

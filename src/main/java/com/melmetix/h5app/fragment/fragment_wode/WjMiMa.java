@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.melmetix.h5app.R;
 import com.melmetix.h5app.Tools.Utils;
 import com.melmetix.h5app.activity.MainActivity;
+import com.melmetix.h5app.activity.five.DialogLoginActivity;
 import com.melmetix.h5app.http.HttpCom;
 import com.melmetix.h5app.http.HttpUtils;
 
@@ -189,6 +190,11 @@ public class WjMiMa extends Fragment implements View.OnClickListener {
                         Utils.TS("两次密码输入不一致");
                     }
                 }
+                break;
+            case R.id.upsucToLogin:
+                getFragmentManager().popBackStack();
+                getActivity().getFragmentManager().beginTransaction()
+                        .add(new DialogLoginActivity(getActivity(), "LGOIN"), "WoDe").commitAllowingStateLoss();
                 break;
         }
 
