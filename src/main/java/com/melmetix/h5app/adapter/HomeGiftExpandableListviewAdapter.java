@@ -381,9 +381,8 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1://重新领取次礼包
-                    // Retries with the last bound row's gift id, not the selected child's, so it
-                    // may target a different gift.
-                    receiveGift(homeGiftItemBean.getGift_id());
+                    // Retries the gift that was tapped.
+                    receiveGift(child.getGift_id());
                     break;
                 default:
                     break;

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.melmetix.h5app.R;
 import com.melmetix.h5app.Tools.Utils;
 import com.melmetix.h5app.activity.BaseHolder;
-import com.melmetix.h5app.activity.four.GiftDetActivity;
+import com.melmetix.h5app.activity.GameDetailActivity;
 import com.melmetix.h5app.bean.GiftBean;
 import com.melmetix.h5app.bean.UserInfo;
 import com.melmetix.h5app.view.DialogGoLogin;
@@ -70,7 +70,7 @@ public class Gift_Holder_l extends BaseHolder<GiftBean> {
     public void onClick() {
         UserInfo info = Utils.getLoginUser();
         if (info != null) {
-            Intent intent = new Intent(activity, GiftDetActivity.class);
+            Intent intent = new Intent(activity, GameDetailActivity.class);
             intent.putExtra("game_id",giftBean.gift_gameid);
             activity.startActivity(intent);
         } else {

@@ -690,7 +690,7 @@ public class HttpUtils {
             String s1 = myJsonObject.getString("start_time");
             String s2 = myJsonObject.getString("end_time");
             sgb.gift_Time1 = Utils.getData(s1) + "至" + Utils.getData(s2);
-            sgb.game_name = myJsonObject.getString("giftbag_name");
+            sgb.gift_Name = myJsonObject.getString("giftbag_name");
             sgb.gift_ALLPross = myJsonObject.getInt("allcount_novice");
             sgb.gift_Ratio = myJsonObject.getInt("wnovice");
             sgb.gift_mothed = myJsonObject.getString("digest");

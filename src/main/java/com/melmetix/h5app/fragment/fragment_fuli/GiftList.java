@@ -6,7 +6,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.melmetix.h5app.adapter.GiftAdapter;
+import com.melmetix.h5app.adapter.GiftAdapter_L;
 import com.melmetix.h5app.bean.GiftBean;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public class GiftList extends Fragment implements View.OnClickListener {
 
     private ListView listView_gift_list;
     private List<GiftBean> list;
-    private GiftAdapter giftAdapter;
+    private GiftAdapter_L giftAdapter;
     private TextView gift_Game_Name;
 
     /**
