@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.melmetix.h5app.Tools.DbUtils;
 import com.melmetix.h5app.stub.StubServer;
@@ -29,6 +30,10 @@ public final class TestSupport {
         Field current = x.Ext.class.getDeclaredField("app");
         current.setAccessible(true);
         current.set(null, app);
+        // LocalBroadcastManager keeps the first test's instance and every receiver registered since: a fresh one per test.
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         DbUtils.getDB().close();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

@@ -1,5 +1,6 @@
 package com.melmetix.h5app.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -50,23 +51,31 @@ public class GameDetailActivity extends BaseFragmentActivity implements View.OnC
         }
     };
 
-    Handler gameHandler = new Handler() {
-        @Override
-        public void handleMessage(Message msg) {
-            if (msg.what != 1) {
-                Utils.TS("请求失败~");
-                return;
+    /**
+     * 开始游戏：向服务器要游戏地址（带用户 token），在 WebActivity 里玩
+     */
+    public static void play(final Activity activity, int gameId, String token) {
+        Map<String, String> map = new HashMap<>();
+        map.put("game_id", gameId + "");
+        map.put("token", token);
+        HttpCom.POST(new Handler() {
+            @Override
+            public void handleMessage(Message msg) {
+                if (msg.what != 1) {
+                    Utils.TS("请求失败~");
+                    return;
+                }
+                StartGameBean startGameBean = new Gson().fromJson(msg.obj.toString(), StartGameBean.class);
+                if (startGameBean.getStatus() == 1 && startGameBean.getMsg().getUrl() != null) {
+                    Intent intent = new Intent(activity, WebActivity.class);
+                    intent.putExtra("url", startGameBean.getMsg().getUrl());
+                    activity.startActivity(intent);
+                } else {
+                    Utils.TS("游戏链接为空");
+                }
             }
-            StartGameBean startGameBean = new Gson().fromJson(msg.obj.toString(), StartGameBean.class);
-            if (startGameBean.getStatus() == 1 && startGameBean.getMsg().getUrl() != null) {
-                Intent intent = new Intent(GameDetailActivity.this, WebActivity.class);
-                intent.putExtra("url", startGameBean.getMsg().getUrl());
-                startActivity(intent);
-            } else {
-                Utils.TS("游戏链接为空");
-            }
-        }
-    };
+        }, HttpCom.StartGame, map, false);
+    }
 
     @Override
     public void initView() {
@@ -99,10 +108,7 @@ public class GameDetailActivity extends BaseFragmentActivity implements View.OnC
         if (user == null) {
             new DialogGoLogin(this, R.style.MyDialogStyle, "登陆后可开始游戏~").show();
         } else if (v.getId() == R.id.tv_game_detail_start) {
-            Map<String, String> map = new HashMap<>();
-            map.put("game_id", gameId + "");
-            map.put("token", user.token);
-            HttpCom.POST(gameHandler, HttpCom.StartGame, map, false);
+            play(this, gameId, user.token);
         } else if (appInfo != null) {
             changeCollect();
         }

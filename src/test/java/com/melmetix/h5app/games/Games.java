@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Shared steps of the games tests: a host for a page, a finger pull, a logged-in user. */
-final class Games {
+public final class Games {
     private Games() {
     }
 
@@ -28,7 +28,7 @@ final class Games {
     }
 
     /** A finger drag down (dy > 0) or up (dy < 0) over the view, as a pull to refresh or to load more. */
-    static void pull(View view, float dy) {
+    public static void pull(View view, float dy) {
         long t = SystemClock.uptimeMillis();
         float y = dy > 0 ? 10 : view.getHeight() - 10;
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
@@ -40,7 +40,7 @@ final class Games {
         }
     }
 
-    static void login() {
+    public static void login() {
         UserLoginBean login = new UserLoginBean();
         login.setUser_id("1001");
         login.setAccount("player01");
@@ -55,7 +55,7 @@ final class Games {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static Intent nextStarted() {
+    public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

@@ -126,7 +126,7 @@ class StubGames {
         return StubServer.reply(200, "请求成功", found);
     }
 
-    private static JsonElement data(String name) {
+    static JsonElement data(String name) {
         return JsonParser.parseString(new String(StubServer.readData(name), StandardCharsets.UTF_8))
                 .getAsJsonObject().get("data");
     }

@@ -27,7 +27,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Answers each path from a Java route (see {@link StubAccounts}, {@link StubGames}) or else from the data file
+ * Answers each path from a Java route (see {@link StubAccounts}, {@link StubGames}, {@link StubGifts}) or else from the data file
  * stubs/server/data/Controller/action.json, where "${base}" stands for this server's address.
  * Files under stubs/server/data/static/ are served as they are at /static/...
  */
@@ -45,6 +45,7 @@ public class StubServer {
     static {
         StubAccounts.register();
         StubGames.register();
+        StubGifts.register();
     }
 
     public static synchronized void start() {
@@ -72,6 +73,7 @@ public class StubServer {
     public static synchronized void reset() {
         StubAccounts.reset();
         StubGames.reset();
+        StubGifts.reset();
     }
 
     /** The SMS code last sent to this phone and not yet used, or null. */
@@ -166,7 +168,7 @@ public class StubServer {
         return o;
     }
 
-    private static JsonArray slice(JsonArray all, int p, int size) {
+    static JsonArray slice(JsonArray all, int p, int size) {
         JsonArray part = new JsonArray();
         for (int i = Math.max(p - 1, 0) * size; i < all.size() && part.size() < size; i++) {
             part.add(all.get(i));
@@ -174,7 +176,7 @@ public class StubServer {
         return part;
     }
 
-    private static int toInt(String s, int otherwise) {
+    static int toInt(String s, int otherwise) {
         try {
             return Integer.parseInt(s.trim());
         } catch (RuntimeException e) {

@@ -1,6 +1,5 @@
 package com.melmetix.h5app.activity.five;
 
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -13,16 +12,14 @@ import butterknife.OnClick;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.melmetix.h5app.R;
 import com.melmetix.h5app.Tools.PromoteUtils;
 import com.melmetix.h5app.Tools.Utils;
 import com.melmetix.h5app.activity.BaseFragmentActivity;
-import com.melmetix.h5app.activity.WebActivity;
+import com.melmetix.h5app.activity.GameDetailActivity;
 import com.melmetix.h5app.bean.GiftBean;
-import com.melmetix.h5app.bean.StartGameBean;
 import com.melmetix.h5app.bean.UserInfo;
 import com.melmetix.h5app.http.HttpCom;
 import com.melmetix.h5app.http.HttpResult;
@@ -88,24 +85,6 @@ public class HomeGiftDetailActivity extends BaseFragmentActivity {
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 getGift();
-            }
-        }
-    };
-
-    Handler gameHandler = new Handler() {
-        @Override
-        public void handleMessage(Message msg) {
-            if (msg.what != 1) {
-                Utils.TS("请求失败~");
-                return;
-            }
-            StartGameBean startGameBean = new Gson().fromJson(msg.obj.toString(), StartGameBean.class);
-            if (startGameBean.getStatus() == 1 && startGameBean.getMsg().getUrl() != null) {
-                Intent intent = new Intent(HomeGiftDetailActivity.this, WebActivity.class);
-                intent.putExtra("url", startGameBean.getMsg().getUrl());
-                startActivity(intent);
-            } else {
-                Utils.TS("游戏链接为空");
             }
         }
     };
@@ -195,10 +174,7 @@ public class HomeGiftDetailActivity extends BaseFragmentActivity {
         if (user == null) {
             new DialogGoLogin(this, R.style.MyDialogStyle, "暂时无法玩游戏哦~T_T~").show();
         } else if (gift != null) {
-            Map<String, String> map = new HashMap<>();
-            map.put("game_id", gift.gift_gameid + "");
-            map.put("token", user.token);
-            HttpCom.POST(gameHandler, HttpCom.StartGame, map, false);
+            GameDetailActivity.play(this, gift.gift_gameid, user.token);
         }
     }
 
