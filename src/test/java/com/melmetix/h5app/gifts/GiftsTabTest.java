@@ -41,6 +41,7 @@ public class GiftsTabTest {
         ExpandableListView list = Gifts.loadedTab();
         View root = list.getRootView();
         assertEquals("星际远征,三国霸业,仙侠奇缘,球球大作战,王者之剑", Gifts.games(list));
+        TestSupport.await(() -> !list.isLayoutRequested());
         assertEquals("2", ((TextView) list.getChildAt(0).findViewById(R.id.tv_home_gift_gift_number)).getText().toString());
         View gift = Gifts.row(list, 0, 1);
         assertEquals("[公众号礼包]", ((TextView) gift.findViewById(R.id.tv_home_gift_name)).getText().toString());
