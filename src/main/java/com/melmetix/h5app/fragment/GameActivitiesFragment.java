@@ -18,6 +18,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.melmetix.h5app.R;
+import com.melmetix.h5app.fragment.fragment_fuli.HuoDong;
+import com.melmetix.h5app.fragment.fragment_fuli.XinWen;
 import com.melmetix.h5app.view.MyCollectionViewPager;
 
 /**
@@ -110,10 +112,10 @@ public class GameActivitiesFragment extends BaseFragment {
                 BaseFragment fragment = null;
                 switch (position) {
                     case 0:
-                        fragment = new HomeActivitiesFragment();
+                        fragment = new HuoDong();
                         break;
                     case 1:
-                        fragment = new GamePublishFragment();
+                        fragment = new XinWen();
                         break;
                     default:
                         break;

@@ -17,18 +17,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Shared steps of the games tests: a host for a page, a finger pull, a logged-in user. */
-final class Games {
+public final class Games {
     private Games() {
     }
 
-    static FragmentActivity host(Fragment page) {
+    public static FragmentActivity host(Fragment page) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         return activity;
     }
 
     /** A finger drag down (dy > 0) or up (dy < 0) over the view, as a pull to refresh or to load more. */
-    static void pull(View view, float dy) {
+    public static void pull(View view, float dy) {
         long t = SystemClock.uptimeMillis();
         float y = dy > 0 ? 10 : view.getHeight() - 10;
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
@@ -40,7 +40,7 @@ final class Games {
         }
     }
 
-    static void login() {
+    public static void login() {
         UserLoginBean login = new UserLoginBean();
         login.setUser_id("1001");
         login.setAccount("player01");
@@ -49,13 +49,13 @@ final class Games {
     }
 
     /** A tap; ButterKnife's click debounce re-arms on the main looper, which runs before and after. */
-    static void click(View view) {
+    public static void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static Intent nextStarted() {
+    public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

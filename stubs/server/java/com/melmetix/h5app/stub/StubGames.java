@@ -17,7 +17,8 @@ import java.util.Set;
  * Game/gameGroupList answers the games of data file Game/gameGroupList.json whose type_id is the
  * request's type_id ("-1": all). Action/search answers each list of Action/search.json cut down to
  * the entries whose game_name or name holds the request's keyword. Game/gameDetail and Game/open_game answer the
- * game of Game/gameGroupList.json whose id is the request's game_id (an unknown id is refused);
+ * game of Game/gameGroupList.json whose id is the request's game_id (an unknown id is refused), and a start
+ * puts the game first in the user's recently played ({@link StubHome});
  * Action/change_collect_status sets (status 1) or clears the game in the collected games of the token's user.
  */
 class StubGames {
@@ -76,6 +77,7 @@ class StubGames {
         JsonObject msg = new JsonObject();
         if (o.get("status").getAsInt() == 1) {
             msg.add("url", g.get("play_url"));
+            StubHome.played(StubAccounts.byToken(f.get("token")), g.get("id").getAsString());
         }
         o.add("msg", msg);
         return o;
@@ -126,7 +128,7 @@ class StubGames {
         return StubServer.reply(200, "请求成功", found);
     }
 
-    private static JsonElement data(String name) {
+    static JsonElement data(String name) {
         return JsonParser.parseString(new String(StubServer.readData(name), StandardCharsets.UTF_8))
                 .getAsJsonObject().get("data");
     }

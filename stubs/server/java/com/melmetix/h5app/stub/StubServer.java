@@ -27,8 +27,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Answers each path from a Java route (see {@link StubAccounts}, {@link StubGames}) or else from the data file
- * stubs/server/data/Controller/action.json, where "${base}" stands for this server's address.
+ * Answers each path from a Java route (see {@link StubAccounts}, {@link StubGames}, {@link StubHome}) or else from
+ * the data file stubs/server/data/Controller/action.json, where "${base}" stands for this server's address.
  * Files under stubs/server/data/static/ are served as they are at /static/...
  */
 public class StubServer {
@@ -45,6 +45,7 @@ public class StubServer {
     static {
         StubAccounts.register();
         StubGames.register();
+        StubHome.register();
     }
 
     public static synchronized void start() {
@@ -72,6 +73,7 @@ public class StubServer {
     public static synchronized void reset() {
         StubAccounts.reset();
         StubGames.reset();
+        StubHome.reset();
     }
 
     /** The SMS code last sent to this phone and not yet used, or null. */

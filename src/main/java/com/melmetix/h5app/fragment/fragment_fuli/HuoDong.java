@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
 import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,9 +24,10 @@ import com.mc.developmentkit.views.SimpleHeader;
 import com.mc.developmentkit.views.SpringView;
 import com.melmetix.h5app.R;
 import com.melmetix.h5app.Tools.Utils;
-import com.melmetix.h5app.activity.four.XinWenDetActivity;
+import com.melmetix.h5app.activity.five.NormalWebActivity;
 import com.melmetix.h5app.adapter.HuoDongAdapter;
 import com.melmetix.h5app.bean.HuoDongBean;
+import com.melmetix.h5app.fragment.BaseFragment;
 import com.melmetix.h5app.fragment.fragment_wode.XieYi;
 import com.melmetix.h5app.http.HttpCom;
 import com.melmetix.h5app.http.HttpUtils;
@@ -38,10 +38,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Activity list with pull-to-refresh and load-more. Page 1 replaces the list, and later pages only
- * finish the spinner.
+ * Activity list with pull-to-refresh and load-more. Page 1 replaces the list, and later pages are
+ * added to it.
  */
-public class HuoDong extends Fragment {
+public class HuoDong extends BaseFragment {
 
 
     @BindView(R.id.listview)
@@ -85,9 +85,9 @@ public class HuoDong extends Fragment {
                 String URL = huoDongBean.hd_Url;
                 String hd_Name = huoDongBean.hd_Name;
                 String HuoDong_id = huoDongBean.id;
-                Intent intent = new Intent(getActivity(), XinWenDetActivity.class);
-                intent.putExtra("URL",URL);
-                intent.putExtra("topTitle","活动详情");
+                Intent intent = new Intent(getActivity(), NormalWebActivity.class);
+                intent.putExtra("url",URL);
+                intent.putExtra("name",hd_Name);
                 intent.putExtra("id",HuoDong_id);
                 getActivity().startActivity(intent);
             }
@@ -158,8 +158,8 @@ public class HuoDong extends Fragment {
     }
 
     /**
-     * Load-more results are never added to the list. Only a failure (what 2) shows a toast, and
-     * the spinner is always stopped.
+     * Load-more results are added to the list. A failure (what 2) shows a toast, and the spinner
+     * is always stopped.
      */
     Handler mHandler = new Handler() {
         @Override
@@ -169,6 +169,13 @@ public class HuoDong extends Fragment {
                 springview.onFinishFreshAndLoad();
             }
             switch (msg.what) {
+                case 1:
+                    List<HuoDongBean> more = HttpUtils.DNSHuoDong(msg.obj.toString());
+                    if (more != null) {
+                        list.addAll(more);
+                        adapter.setList(list);
+                    }
+                    break;
                 case 2:
                     ToastUtil.showToast("网络异常");
                     break;

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +22,10 @@ import com.mc.developmentkit.views.SimpleFooter;
 import com.mc.developmentkit.views.SimpleHeader;
 import com.mc.developmentkit.views.SpringView;
 import com.melmetix.h5app.R;
-import com.melmetix.h5app.activity.four.XinWenDetActivity;
+import com.melmetix.h5app.activity.five.NormalWebActivity;
 import com.melmetix.h5app.adapter.XinWenListAdapter;
 import com.melmetix.h5app.bean.XinWenBean;
+import com.melmetix.h5app.fragment.BaseFragment;
 import com.melmetix.h5app.http.HttpCom;
 import com.melmetix.h5app.http.HttpUtils;
 
@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class XinWen extends Fragment {
+public class XinWen extends BaseFragment {
 
     @BindView(R.id.listview)
     ListView listview;//ListView
@@ -159,13 +159,19 @@ public class XinWen extends Fragment {
      * 加载更多的 回调
      */
     Handler mHandler = new Handler() {
-        // Load-more only reports failures. A successful reply (what 1) is dropped without being
-        // added to listDate, so extra pages never appear in the list.
+        // A successful reply (what 1) adds its page to listDate; a failure shows a toast.
         public void handleMessage(Message msg) {
             if (springview != null) {
                 springview.onFinishFreshAndLoad();
             }
             switch (msg.what) {
+                case 1:
+                    List<XinWenBean> more = HttpUtils.DNFXinWenList(msg.obj.toString());
+                    if (more != null) {
+                        listDate.addAll(more);
+                        adapter.setList(listDate);
+                    }
+                    break;
                 case 2:
                     ToastUtil.showToast("\u7f51\u7edc\u5f02\u5e38");
                     break;
@@ -198,9 +204,9 @@ public class XinWen extends Fragment {
                 String URL = xinWenBean.news_URL;
                 String news_title = xinWenBean.news_title;
                 String newsid = xinWenBean.news_id;
-                Intent intent = new Intent(getActivity(), XinWenDetActivity.class);
-                intent.putExtra("URL", URL);
-                intent.putExtra("topTitle", "\u65b0\u95fb\u8be6\u60c5");
+                Intent intent = new Intent(getActivity(), NormalWebActivity.class);
+                intent.putExtra("url", URL);
+                intent.putExtra("name", news_title);
                 intent.putExtra("id", newsid);
                 getActivity().startActivity(intent);
             }
