@@ -31,7 +31,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 热门游戏（API_HOME_GAME，rec_status 2）：下拉刷新，上拉加载下一页，没有数据时显示 ll_no_data
+ * 热门游戏（API_HOME_GAME，rec_status 2）：下拉刷新，上拉加载下一页，没有数据时显示 ll_no_data。
+ * 最新游戏、小游戏是同样的列表，换掉布局、列表、请求和行
  */
 public class HomeHotFragment extends Fragment {
     @BindView(R.id.rc_home_hot_list)
@@ -50,9 +51,8 @@ public class HomeHotFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(layout(), null);
         ButterKnife.bind(this, view);
-        adapter = new HomeHotRecyclerViewAdapter(getActivity());
         list().setLayoutManager(new LinearLayoutManager(getActivity()));
-        list().setAdapter(adapter);
+        list().setAdapter(rows());
         springview.setType(SpringView.Type.FOLLOW);
         springview.setHeader(new SimpleHeader(getActivity()));
         springview.setFooter(new SimpleFooter(getActivity()));
@@ -82,6 +82,15 @@ public class HomeHotFragment extends Fragment {
     String url(Map<String, String> params) {
         params.put("rec_status", "2");
         return HttpCom.API_HOME_GAME;
+    }
+
+    RecyclerView.Adapter<?> rows() {
+        adapter = new HomeHotRecyclerViewAdapter(getActivity());
+        return adapter;
+    }
+
+    void setData(List<HomeGameBean> games) {
+        adapter.setData(games);
     }
 
     private void getGame(final int page) {
@@ -124,7 +133,7 @@ public class HomeHotFragment extends Fragment {
             return;
         }
         springview.onFinishFreshAndLoad();
-        adapter.setData(list);
+        setData(list);
         llNoData.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }
