@@ -21,7 +21,7 @@ public final class Games {
     private Games() {
     }
 
-    static FragmentActivity host(Fragment page) {
+    public static FragmentActivity host(Fragment page) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         return activity;
@@ -49,7 +49,7 @@ public final class Games {
     }
 
     /** A tap; ButterKnife's click debounce re-arms on the main looper, which runs before and after. */
-    static void click(View view) {
+    public static void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

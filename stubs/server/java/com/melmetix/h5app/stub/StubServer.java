@@ -27,8 +27,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Answers each path from a Java route (see {@link StubAccounts}, {@link StubGames}, {@link StubGifts}) or else from the data file
- * stubs/server/data/Controller/action.json, where "${base}" stands for this server's address.
+ * Answers each path from a Java route (see {@link StubAccounts}, {@link StubGames}, {@link StubGifts},
+ * {@link StubHome}) or else from the data file stubs/server/data/Controller/action.json, where "${base}" stands
+ * for this server's address.
  * Files under stubs/server/data/static/ are served as they are at /static/...
  */
 public class StubServer {
@@ -46,6 +47,7 @@ public class StubServer {
         StubAccounts.register();
         StubGames.register();
         StubGifts.register();
+        StubHome.register();
     }
 
     public static synchronized void start() {
@@ -74,6 +76,7 @@ public class StubServer {
         StubAccounts.reset();
         StubGames.reset();
         StubGifts.reset();
+        StubHome.reset();
     }
 
     /** The SMS code last sent to this phone and not yet used, or null. */
