@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import com.melmetix.h5app.fragment.HomeBottomShop;
+import com.melmetix.h5app.fragment.HomeStoreFragment;
 
 /**
  * Pager holding a single shop page.
@@ -17,7 +17,7 @@ public class HomeBottomShopAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // A new fragment is returned per call; the pager manager caches created fragments.
-        return new HomeBottomShop();
+        return new HomeStoreFragment();
     }
 
     @Override

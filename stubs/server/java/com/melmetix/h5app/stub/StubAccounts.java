@@ -66,6 +66,11 @@ class StubAccounts {
         return CODES.get(phone);
     }
 
+    /** The user that this token was issued to, or null. */
+    static JsonObject user(String token) {
+        return TOKENS.get(token);
+    }
+
     private static JsonObject login(Map<String, String> f) {
         JsonObject user = find(f.get("account"));
         if (user == null) {

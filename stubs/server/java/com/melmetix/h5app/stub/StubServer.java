@@ -27,7 +27,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Answers each path from a Java route (see {@link StubAccounts}, {@link StubGames}) or else from the data file
+ * Answers each path from a Java route (see {@link StubAccounts}, {@link StubGames}, {@link StubStore}) or else from the data file
  * stubs/server/data/Controller/action.json, where "${base}" stands for this server's address.
  * Files under stubs/server/data/static/ are served as they are at /static/...
  */
@@ -45,6 +45,7 @@ public class StubServer {
     static {
         StubAccounts.register();
         StubGames.register();
+        StubStore.register();
     }
 
     public static synchronized void start() {
@@ -68,9 +69,10 @@ public class StubServer {
         }
     }
 
-    /** Forgets registered users, codes and tokens and reloads the seed. */
+    /** Forgets registered users, codes, tokens and store changes and reloads the seeds. */
     public static synchronized void reset() {
         StubAccounts.reset();
+        StubStore.reset();
     }
 
     /** The SMS code last sent to this phone and not yet used, or null. */
@@ -173,7 +175,7 @@ public class StubServer {
         return part;
     }
 
-    private static int toInt(String s, int otherwise) {
+    static int toInt(String s, int otherwise) {
         try {
             return Integer.parseInt(s.trim());
         } catch (RuntimeException e) {
