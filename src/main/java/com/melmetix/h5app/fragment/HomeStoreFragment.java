@@ -136,6 +136,8 @@ public class HomeStoreFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         letter = tvHomeStoreLetterAll;
         type = tvHomeStoreTypeAll;
+        letter.setSelected(true);
+        type.setSelected(true);
         gvHomeStoreList.setAdapter(adapter);
         gvHomeStoreList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -159,7 +161,6 @@ public class HomeStoreFragment extends BaseFragment {
                 springview.onFinishFreshAndLoad();
             }
         });
-        filter();
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(loginReceiver, new IntentFilter("com.yinu.login"));
         return view;
     }
@@ -193,6 +194,7 @@ public class HomeStoreFragment extends BaseFragment {
             case R.id.tv_home_store_Letter_yz:
                 letter.setSelected(false);
                 letter = (TextView) view;
+                letter.setSelected(true);
                 filter();
                 break;
             case R.id.tv_home_store_type_all:
@@ -200,6 +202,7 @@ public class HomeStoreFragment extends BaseFragment {
             case R.id.tv_home_store_type_true:
                 type.setSelected(false);
                 type = (TextView) view;
+                type.setSelected(true);
                 filter();
                 break;
             case R.id.img_store_score_regular:
@@ -254,8 +257,6 @@ public class HomeStoreFragment extends BaseFragment {
      * 按选中的字母标签（标签上的字母）和类型标签显示商品，没有商品时显示暂无数据
      */
     private void filter() {
-        letter.setSelected(true);
-        type.setSelected(true);
         String letters = letter.getText().toString().toUpperCase();
         shown.clear();
         for (HomeStoreBean.Goods goods : all) {

@@ -6,9 +6,11 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,7 +76,9 @@ public class StoreTabTest {
         assertEquals(HomeStoreMissionActivity.class.getName(), Store.started());
         click(store, R.id.tv_home_store_Letter_all);
         grid.performItemClick(null, 1, 1);
-        assertEquals(HomeStoreGoodsDetailActivity.class.getName(), Store.started());
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HomeStoreGoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("4", detail.getStringExtra("good_id"));
     }
 
     @Test
