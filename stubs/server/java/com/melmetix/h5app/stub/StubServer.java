@@ -27,7 +27,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Answers each path from a Java route (see {@link StubAccounts}, {@link StubGames}, {@link StubStore}) or else from the data file
+ * Answers each path from a Java route (see {@link StubAccounts}, {@link StubGames}, {@link StubGifts}, {@link StubStore})
+ * or else from the data file
  * stubs/server/data/Controller/action.json, where "${base}" stands for this server's address.
  * Files under stubs/server/data/static/ are served as they are at /static/...
  */
@@ -45,6 +46,7 @@ public class StubServer {
     static {
         StubAccounts.register();
         StubGames.register();
+        StubGifts.register();
         StubStore.register();
     }
 
@@ -72,6 +74,8 @@ public class StubServer {
     /** Forgets registered users, codes, tokens and store changes and reloads the seeds. */
     public static synchronized void reset() {
         StubAccounts.reset();
+        StubGames.reset();
+        StubGifts.reset();
         StubStore.reset();
     }
 
@@ -167,7 +171,7 @@ public class StubServer {
         return o;
     }
 
-    private static JsonArray slice(JsonArray all, int p, int size) {
+    static JsonArray slice(JsonArray all, int p, int size) {
         JsonArray part = new JsonArray();
         for (int i = Math.max(p - 1, 0) * size; i < all.size() && part.size() < size; i++) {
             part.add(all.get(i));

@@ -84,7 +84,7 @@ class StubStore {
     }
 
     private static JsonObject mall(Map<String, String> f) {
-        JsonObject user = StubAccounts.user(f.get("token"));
+        JsonObject user = StubAccounts.byToken(f.get("token"));
         JsonArray goods = new JsonArray();
         GOODS.values().forEach(goods::add);
         JsonObject data = new JsonObject();
@@ -95,13 +95,13 @@ class StubStore {
     }
 
     private static JsonObject detail(Map<String, String> f) {
-        JsonObject user = StubAccounts.user(f.get("token"));
+        JsonObject user = StubAccounts.byToken(f.get("token"));
         JsonObject good = GOODS.get(f.get("good_id"));
         return good == null ? refused("商品不存在") : goods(user, good, "请求成功");
     }
 
     private static JsonObject buy(Map<String, String> f) {
-        JsonObject user = StubAccounts.user(f.get("token"));
+        JsonObject user = StubAccounts.byToken(f.get("token"));
         JsonObject good = GOODS.get(f.get("good_id"));
         if (user == null) {
             return badToken(new JsonObject());
@@ -134,7 +134,7 @@ class StubStore {
     }
 
     private static JsonObject sign(Map<String, String> f) {
-        JsonObject user = StubAccounts.user(f.get("token"));
+        JsonObject user = StubAccounts.byToken(f.get("token"));
         if (user == null) {
             return badToken(new JsonObject());
         }
@@ -153,7 +153,7 @@ class StubStore {
     }
 
     private static JsonObject record(Map<String, String> f) {
-        JsonObject user = StubAccounts.user(f.get("token"));
+        JsonObject user = StubAccounts.byToken(f.get("token"));
         if (user == null) {
             return badToken(new JsonArray());
         }
@@ -170,7 +170,7 @@ class StubStore {
 
     /** Each task of store.json with its status for this user: 1 done, 0 not yet. */
     private static JsonObject tasks(Map<String, String> f) {
-        JsonObject user = StubAccounts.user(f.get("token"));
+        JsonObject user = StubAccounts.byToken(f.get("token"));
         if (user == null) {
             return badToken(new JsonObject());
         }
@@ -186,7 +186,7 @@ class StubStore {
     }
 
     private static JsonObject address(Map<String, String> f) {
-        JsonObject user = StubAccounts.user(f.get("token"));
+        JsonObject user = StubAccounts.byToken(f.get("token"));
         if (user == null) {
             return badToken(new JsonObject());
         }
