@@ -28,8 +28,8 @@ import java.util.regex.Pattern;
 
 /**
  * Answers each path from a Java route (see {@link StubAccounts}, {@link StubGames}, {@link StubGifts},
- * {@link StubHome}) or else from the data file stubs/server/data/Controller/action.json, where "${base}" stands
- * for this server's address.
+ * {@link StubHome}, {@link StubStore}) or else from the data file stubs/server/data/Controller/action.json, where
+ * "${base}" stands for this server's address.
  * Files under stubs/server/data/static/ are served as they are at /static/...
  */
 public class StubServer {
@@ -48,6 +48,7 @@ public class StubServer {
         StubGames.register();
         StubGifts.register();
         StubHome.register();
+        StubStore.register();
     }
 
     public static synchronized void start() {
@@ -71,12 +72,13 @@ public class StubServer {
         }
     }
 
-    /** Forgets registered users, codes and tokens and reloads the seed. */
+    /** Forgets registered users, codes, tokens and store changes and reloads the seeds. */
     public static synchronized void reset() {
         StubAccounts.reset();
         StubGames.reset();
         StubGifts.reset();
         StubHome.reset();
+        StubStore.reset();
     }
 
     /** The SMS code last sent to this phone and not yet used, or null. */
