@@ -24,11 +24,11 @@ import java.util.List;
 import org.robolectric.Robolectric;
 
 /** Steps the account tests share: a host screen that hears "com.yinu.login", the login dialog, typing and tapping. */
-final class Account {
+public final class Account {
     /** login_status values broadcast since the last host() */
-    static List<Integer> statuses;
+    public static List<Integer> statuses;
 
-    static FragmentActivity host() throws Exception {
+    public static FragmentActivity host() throws Exception {
         TestSupport.setUp();
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
         List<Integer> heard = statuses = new ArrayList<>();
@@ -49,7 +49,7 @@ final class Account {
         return login;
     }
 
-    static void login(Activity host, String account, String password) {
+    public static void login(Activity host, String account, String password) {
         View v = openLogin(host).getView();
         type(v, R.id.edt_login_account, account);
         type(v, R.id.edt_login_password, password);
@@ -57,12 +57,12 @@ final class Account {
         TestSupport.await(() -> statuses.contains(14));
     }
 
-    static void type(View root, int id, String text) {
+    public static void type(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
     }
 
     /** Lets a just-shown window attach first: ButterKnife's click guard re-arms through View.post, which waits for that. */
-    static void tap(View root, int id) {
+    public static void tap(View root, int id) {
         idle();
         root.findViewById(id).performClick();
         idle();

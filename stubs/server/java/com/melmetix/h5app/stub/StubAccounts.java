@@ -62,6 +62,11 @@ class StubAccounts {
         }
     }
 
+    /** The user that holds this token, or null. */
+    static JsonObject byToken(String token) {
+        return TOKENS.get(token);
+    }
+
     static String lastCode(String phone) {
         return CODES.get(phone);
     }

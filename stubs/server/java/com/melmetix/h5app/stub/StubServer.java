@@ -45,6 +45,7 @@ public class StubServer {
     static {
         StubAccounts.register();
         StubGames.register();
+        StubPersonal.register();
     }
 
     public static synchronized void start() {
@@ -71,6 +72,7 @@ public class StubServer {
     /** Forgets registered users, codes and tokens and reloads the seed. */
     public static synchronized void reset() {
         StubAccounts.reset();
+        StubPersonal.reset();
     }
 
     /** The SMS code last sent to this phone and not yet used, or null. */

@@ -16,7 +16,6 @@ import com.mc.developmentkit.utils.ToastUtil;
 import com.melmetix.h5app.R;
 import com.melmetix.h5app.Tools.Utils;
 import com.melmetix.h5app.activity.BaseFragmentActivity;
-import com.melmetix.h5app.activity.four.SignWebActivity;
 import com.melmetix.h5app.view.UpDateDialog;
 import com.zhy.autolayout.AutoRelativeLayout;
 
@@ -135,8 +134,8 @@ public class AboutUsActivity extends BaseFragmentActivity {
                 break;
             case R.id.rl_about_us_official_website://打开Web
                 Intent intent1 = new Intent();
-                intent1.setClass(AboutUsActivity.this, SignWebActivity.class);
-                // SignWebActivity reads the "url" and "name" extras, so those keys must stay the
+                intent1.setClass(AboutUsActivity.this, NormalWebActivity.class);
+                // NormalWebActivity reads the "url" and "name" extras, so those keys must stay the
                 // same.
                 intent1.putExtra("url", Utils.getPersistentAboutUsDBean().getPC_OFFICIAL_SITE());
                 intent1.putExtra("name", "官网");
@@ -157,7 +156,7 @@ public class AboutUsActivity extends BaseFragmentActivity {
                 break;
             case R.id.rl_about_us_user_agreement://使用条款
                 Intent intent = new Intent();
-                intent.setClass(AboutUsActivity.this, SignWebActivity.class);
+                intent.setClass(AboutUsActivity.this, NormalWebActivity.class);
                 intent.putExtra("url", Utils.getPersistentAboutUsDBean().getUSER_AGREEMENT());
                 intent.putExtra("name", "使用条款和隐私政策");
                 startActivity(intent);

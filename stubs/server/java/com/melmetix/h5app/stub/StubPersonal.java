@@ -1,0 +1,155 @@
+// Stand-in for the game platform's personal-center paths: the user's info, gifts, footprints, messages and address.
+package com.melmetix.h5app.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Each path answers the user of the request's token (else 1032). Center/user answers the user with its
+ * seeded point and real_name. Center/user_gift and Center/user_message answer the user's list from the
+ * data file of that name (a map by user_id); Center/user_no_gift the gifts of its data file whose
+ * rec_status is the request's. User/my_game and User/quitfoot list and delete the user's footprints
+ * (seeded from User/my_game.json, old envelope {"status":1,"msg":[...]}, no msg when none is left).
+ * Center/user_address(_add/_edit) keep one address a user.
+ */
+class StubPersonal {
+
+    private static final Map<String, JsonArray> FOOTPRINTS = new HashMap<>();
+    private static final Map<String, JsonObject> ADDRESSES = new HashMap<>();
+    private static int nextAddressId;
+
+    static void register() {
+        reset();
+        Map<String, StubServer.Route> r = StubServer.ROUTES;
+        r.put("Center/user", f -> withUser(f, StubPersonal::user));
+        r.put("Center/user_gift", f -> withUser(f, u -> StubServer.reply(200, "请求成功", ofUser("Center/user_gift.json", u))));
+        r.put("Center/user_message", f -> withUser(f, u -> StubServer.reply(200, "请求成功", ofUser("Center/user_message.json", u))));
+        r.put("Center/user_no_gift", StubPersonal::hotGifts);
+        r.put("User/my_game", StubPersonal::footprints);
+        r.put("User/quitfoot", StubPersonal::deleteFootprints);
+        r.put("Center/user_address", f -> withUser(f, u -> StubServer.reply(200, "请求成功", address(u))));
+        r.put("Center/user_address_add", f -> withUser(f, u -> saveAddress(f, u, false)));
+        r.put("Center/user_address_edit", f -> withUser(f, u -> saveAddress(f, u, true)));
+    }
+
+    static void reset() {
+        FOOTPRINTS.clear();
+        ADDRESSES.clear();
+        nextAddressId = 1;
+        for (Map.Entry<String, JsonElement> e : data("User/my_game.json").entrySet()) {
+            FOOTPRINTS.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
+        }
+    }
+
+    private static JsonObject withUser(Map<String, String> f, Function<Map<String, String>, JsonObject> answer) {
+        JsonObject user = StubAccounts.byToken(f.get("token"));
+        if (user == null) {
+            return StubServer.reply(StubAccounts.BAD_TOKEN, "登录已失效，请重新登录", JsonNull.INSTANCE);
+        }
+        Map<String, String> u = new HashMap<>();
+        for (String key : Arrays.asList("user_id", "nickname", "head_icon", "phone", "is_yk", "real_name", "point")) {
+            u.put(key, user.has(key) ? user.get(key).getAsString() : "0");
+        }
+        return answer.apply(u);
+    }
+
+    private static JsonObject user(Map<String, String> u) {
+        JsonObject data = new JsonObject();
+        u.forEach(data::addProperty);
+        return StubServer.reply(200, "请求成功", data);
+    }
+
+    private static JsonElement ofUser(String file, Map<String, String> u) {
+        JsonElement list = data(file).get(u.get("user_id"));
+        return list == null ? new JsonArray() : list;
+    }
+
+    private static JsonObject hotGifts(Map<String, String> f) {
+        JsonArray gifts = new JsonArray();
+        for (JsonElement g : JsonParser.parseString(read("Center/user_no_gift.json")).getAsJsonArray()) {
+            if (g.getAsJsonObject().get("rec_status").getAsString().equals(f.get("rec_status"))) {
+                gifts.add(g);
+            }
+        }
+        return StubServer.reply(200, "请求成功", gifts);
+    }
+
+    private static JsonObject footprints(Map<String, String> f) {
+        JsonObject user = StubAccounts.byToken(f.get("token"));
+        JsonObject o = new JsonObject();
+        if (user == null) {
+            o.addProperty("status", 0);
+            o.addProperty("msg", "登录已失效，请重新登录");
+            return o;
+        }
+        JsonArray list = FOOTPRINTS.get(user.get("user_id").getAsString());
+        o.addProperty("status", 1);
+        if (list != null && list.size() > 0) {
+            o.add("msg", list);
+        }
+        return o;
+    }
+
+    private static JsonObject deleteFootprints(Map<String, String> f) {
+        JsonObject user = StubAccounts.byToken(f.get("token"));
+        JsonObject o = new JsonObject();
+        JsonArray list = user == null ? null : FOOTPRINTS.get(user.get("user_id").getAsString());
+        List<String> ids = Arrays.asList(String.valueOf(f.get("ids")).split(","));
+        int before = list == null ? 0 : list.size();
+        for (int i = before - 1; i >= 0; i--) {
+            if (ids.contains(list.get(i).getAsJsonObject().get("id").getAsString())) {
+                list.remove(i);
+            }
+        }
+        boolean deleted = list != null && list.size() < before;
+        o.addProperty("status", deleted ? 1 : 0);
+        o.addProperty("msg", deleted ? "删除成功" : "没有可删除的足迹");
+        return o;
+    }
+
+    private static JsonElement address(Map<String, String> u) {
+        JsonObject a = ADDRESSES.get(u.get("user_id"));
+        return a == null ? JsonNull.INSTANCE : a;
+    }
+
+    private static JsonObject saveAddress(Map<String, String> f, Map<String, String> u, boolean edit) {
+        JsonObject old = ADDRESSES.get(u.get("user_id"));
+        String name = value(f, "name");
+        String phone = value(f, "phone");
+        if (edit ? old == null || !old.get("id").getAsString().equals(f.get("id")) : old != null) {
+            return StubServer.reply(StubAccounts.REFUSED, edit ? "地址不存在" : "地址已存在", JsonNull.INSTANCE);
+        }
+        if (name.isEmpty() || !phone.matches("1\\d{10}") || value(f, "address").isEmpty()) {
+            return StubServer.reply(StubAccounts.REFUSED, "请填写完整的收货信息", JsonNull.INSTANCE);
+        }
+        JsonObject a = new JsonObject();
+        a.addProperty("id", edit ? old.get("id").getAsString() : String.valueOf(nextAddressId++));
+        for (String key : Arrays.asList("name", "phone", "area", "address")) {
+            a.addProperty(key, value(f, key));
+        }
+        ADDRESSES.put(u.get("user_id"), a);
+        return StubServer.reply(200, edit ? "修改成功" : "添加成功", a);
+    }
+
+    private static String value(Map<String, String> f, String key) {
+        return f.containsKey(key) ? f.get(key).trim() : "";
+    }
+
+    private static JsonObject data(String name) {
+        return JsonParser.parseString(read(name)).getAsJsonObject();
+    }
+
+    private static String read(String name) {
+        return new String(StubServer.readData(name), StandardCharsets.UTF_8);
+    }
+}
