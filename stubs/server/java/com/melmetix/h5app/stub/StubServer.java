@@ -72,6 +72,7 @@ public class StubServer {
     /** Forgets registered users, codes and tokens and reloads the seed. */
     public static synchronized void reset() {
         StubAccounts.reset();
+        StubGames.reset();
         StubPersonal.reset();
     }
 
