@@ -114,7 +114,7 @@ public class PersonalCenter extends BaseFragment {
     private LoginBroadcast loginBroadcast;
 
     /**
-     * API_PERSONAL_CENTER_USER 返回的用户信息
+     * API_PERSONAL_CENTER_USER 返回的用户信息；签到返回其中的 point 和 sign_point
      */
     static class UserBean {
         String user_id;
@@ -124,6 +124,7 @@ public class PersonalCenter extends BaseFragment {
         int is_yk;//是否游客
         int real_name;//是否实名：1 已实名
         String point;//积分
+        String sign_point;//签到得到的积分
     }
 
     @Nullable
@@ -262,14 +263,14 @@ public class PersonalCenter extends BaseFragment {
      * 签到，得到的积分显示在提示里
      */
     private void sign() {
-        new MCHttp<String>(new TypeToken<HttpResult<String>>() {
+        new MCHttp<UserBean>(new TypeToken<HttpResult<UserBean>>() {
         }.getType(), HttpCom.API_PERSONAL_USER_SIGN, new HashMap<String, String>(), "签到", true) {
             @Override
-            protected void _onSuccess(String point, String msg) {
+            protected void _onSuccess(UserBean sign, String msg) {
                 Utils.TS(msg);
                 if (imgRedHint != null) {
                     imgRedHint.setVisibility(View.VISIBLE);
-                    tvHintPoint.setText("+" + point);
+                    tvHintPoint.setText("积分：" + sign.point + " +" + sign.sign_point);
                 }
             }
 

@@ -47,6 +47,7 @@ public class MessageAndAddressTest {
         Personal.login("player01", "abc12345");
         NewAddressActivity add = Robolectric.setupActivity(NewAddressActivity.class);
         View v = add.getWindow().getDecorView();
+        TestSupport.await(() -> "暂无收货地址".equals(ShadowToast.getTextOfLatestToast()));
         tap(v, R.id.tv_new_address_save);
         assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
         type(v, R.id.edt_new_address_username, "张三");

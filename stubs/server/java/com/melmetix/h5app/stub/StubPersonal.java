@@ -20,7 +20,7 @@ import java.util.function.Function;
  * data file of that name (a map by user_id); Center/user_no_gift the gifts of its data file whose
  * rec_status is the request's. User/my_game and User/quitfoot list and delete the user's footprints
  * (seeded from User/my_game.json, old envelope {"status":1,"msg":[...]}, no msg when none is left).
- * Center/user_address(_add/_edit) keep one address a user.
+ * Center/user_address(_add/_edit) keep one address a user (none: 1001).
  */
 class StubPersonal {
 
@@ -37,7 +37,7 @@ class StubPersonal {
         r.put("Center/user_no_gift", StubPersonal::hotGifts);
         r.put("User/my_game", StubPersonal::footprints);
         r.put("User/quitfoot", StubPersonal::deleteFootprints);
-        r.put("Center/user_address", f -> withUser(f, u -> StubServer.reply(200, "请求成功", address(u))));
+        r.put("Center/user_address", f -> withUser(f, StubPersonal::address));
         r.put("Center/user_address_add", f -> withUser(f, u -> saveAddress(f, u, false)));
         r.put("Center/user_address_edit", f -> withUser(f, u -> saveAddress(f, u, true)));
     }
@@ -117,9 +117,9 @@ class StubPersonal {
         return o;
     }
 
-    private static JsonElement address(Map<String, String> u) {
+    private static JsonObject address(Map<String, String> u) {
         JsonObject a = ADDRESSES.get(u.get("user_id"));
-        return a == null ? JsonNull.INSTANCE : a;
+        return a == null ? StubServer.reply(StubAccounts.REFUSED, "暂无收货地址", new JsonObject()) : StubServer.reply(200, "请求成功", a);
     }
 
     private static JsonObject saveAddress(Map<String, String> f, Map<String, String> u, boolean edit) {

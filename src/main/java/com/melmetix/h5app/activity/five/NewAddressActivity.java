@@ -43,7 +43,7 @@ public class NewAddressActivity extends BaseFragmentActivity {
     @BindView(R.id.tv_new_address_save)
     TextView mTvNewAddressSave;
 
-    private String addressId;//已保存地址的id，没有时为 null
+    private String addressId;//已保存地址的id，还没有地址时为 null
 
     /**
      * 收货地址（Gson）
@@ -66,13 +66,11 @@ public class NewAddressActivity extends BaseFragmentActivity {
         }.getType(), HttpCom.API_PERSONAL_ADDRESS_USER, new HashMap<String, String>(), "获取收货地址", true) {
             @Override
             protected void _onSuccess(AddressBean bean, String msg) {
-                if (bean != null) {
-                    addressId = bean.id;
-                    mEdtNewAddressUsername.setText(bean.name);
-                    mEdtNewAddressUserMobile.setText(bean.phone);
-                    mTvNewAddressUserAddress.setText(bean.area);
-                    mEdtNewAddressDescription.setText(bean.address);
-                }
+                addressId = bean.id;
+                mEdtNewAddressUsername.setText(bean.name);
+                mEdtNewAddressUserMobile.setText(bean.phone);
+                mTvNewAddressUserAddress.setText(bean.area);
+                mEdtNewAddressDescription.setText(bean.address);
             }
 
             @Override
