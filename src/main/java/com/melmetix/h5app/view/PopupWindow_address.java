@@ -1,5 +1,6 @@
 package com.melmetix.h5app.view;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import com.google.gson.reflect.TypeToken;
 import com.mc.developmentkit.utils.ToastUtil;
 import com.melmetix.h5app.R;
 import com.melmetix.h5app.activity.five.HomeStoreGoodsDetailActivity;
+import com.melmetix.h5app.activity.five.NewAddressActivity;
 import com.melmetix.h5app.bean.HomeStoreBean;
 import com.melmetix.h5app.http.HttpCom;
 import com.melmetix.h5app.http.HttpResult;
@@ -59,6 +61,7 @@ public class PopupWindow_address extends PopupWindow_xuni {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.layout_address:
+                activity.startActivity(new Intent(activity, NewAddressActivity.class));
                 break;
             default:
                 super.onViewClicked(view);

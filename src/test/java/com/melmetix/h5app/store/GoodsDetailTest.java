@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import com.melmetix.h5app.R;
 import com.melmetix.h5app.TestSupport;
 import com.melmetix.h5app.activity.five.HomeStoreGoodsDetailActivity;
+import com.melmetix.h5app.activity.five.NewAddressActivity;
 import com.melmetix.h5app.view.PopupWindow_address;
 import com.melmetix.h5app.view.PopupWindow_xuni;
 
@@ -79,6 +80,8 @@ public class GoodsDetailTest {
         TestSupport.await(() -> "请先添加收货地址".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请添加收货地址", text(popup.getContentView(), R.id.tv_name_phone));
         assertEquals("库存：8", text(detail, R.id.tv_home_store_detail_inventory));
+        click(popup.getContentView(), R.id.layout_address);
+        assertEquals(NewAddressActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         popup.dismiss();
 
         Store.login("gamer02", "xyz12345");

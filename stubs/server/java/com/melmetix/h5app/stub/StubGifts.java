@@ -4,8 +4,10 @@ package com.melmetix.h5app.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,6 +19,8 @@ import java.util.Map;
  * Game/giftDetail answers the gift_id's gift with its total and remaining codes. Game/get_novice
  * hands the token's user the gift's next code, once per user; a gift with a "follow" message is
  * refused with it (the user must follow the official account), as are unknown and used-up gifts.
+ * Center/user_gift answers the token's user's claimed gifts by game, with their codes; the claims at the
+ * start are seeded from Center/user_gift.json (user_id -> gift_id -> code).
  */
 class StubGifts {
     static final int NO_DATA = 1004;
@@ -28,13 +32,21 @@ class StubGifts {
     private static final Map<String, Map<String, String>> CLAIMS = new HashMap<>();
 
     static void register() {
+        reset();
         StubServer.ROUTES.put("Game/gameGiftLists", StubGifts::list);
         StubServer.ROUTES.put("Game/giftDetail", StubGifts::detail);
         StubServer.ROUTES.put("Game/get_novice", StubGifts::claim);
+        StubServer.ROUTES.put("Center/user_gift", StubGifts::claimed);
     }
 
     static void reset() {
         CLAIMS.clear();
+        String seed = new String(StubServer.readData("Center/user_gift.json"), StandardCharsets.UTF_8);
+        for (Map.Entry<String, JsonElement> user : JsonParser.parseString(seed).getAsJsonObject().entrySet()) {
+            for (Map.Entry<String, JsonElement> gift : user.getValue().getAsJsonObject().entrySet()) {
+                claims(gift.getKey()).put(user.getKey(), gift.getValue().getAsString());
+            }
+        }
     }
 
     private static JsonObject list(Map<String, String> f) {
@@ -115,6 +127,37 @@ class StubGifts {
         String code = codes.get(handed.size()).getAsString();
         handed.put(str(user, "user_id"), code);
         return StubServer.reply(200, "领取成功", new JsonPrimitive(code));
+    }
+
+    private static JsonObject claimed(Map<String, String> f) {
+        JsonObject user = StubAccounts.byToken(f.get("token"));
+        if (user == null) {
+            return StubServer.reply(StubAccounts.BAD_TOKEN, "请重新登录", new JsonArray());
+        }
+        JsonArray games = new JsonArray();
+        for (JsonElement e : StubGames.data("Game/gameGiftLists.json").getAsJsonArray()) {
+            JsonArray gifts = new JsonArray();
+            for (JsonElement gift : e.getAsJsonObject().getAsJsonArray("gblist")) {
+                String code = claims(str(gift.getAsJsonObject(), "gift_id")).get(str(user, "user_id"));
+                if (code != null) {
+                    JsonObject row = new JsonObject();
+                    row.add("gift_id", gift.getAsJsonObject().get("gift_id"));
+                    row.add("gift_name", gift.getAsJsonObject().get("giftbag_name"));
+                    row.addProperty("novice", code);
+                    row.add("desribe", gift.getAsJsonObject().get("desribe"));
+                    gifts.add(row);
+                }
+            }
+            if (gifts.size() > 0) {
+                JsonObject game = StubGames.game(str(e.getAsJsonObject(), "game_id"));
+                JsonObject o = new JsonObject();
+                o.add("game_name", game.get("game_name"));
+                o.add("icon", game.get("icon"));
+                o.add("gblist", gifts);
+                games.add(o);
+            }
+        }
+        return StubServer.reply(200, "请求成功", games);
     }
 
     /** The gift with this id, with its game's game_id, or null. */

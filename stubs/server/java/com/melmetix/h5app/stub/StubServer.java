@@ -28,8 +28,8 @@ import java.util.regex.Pattern;
 
 /**
  * Answers each path from a Java route (see {@link StubAccounts}, {@link StubGames}, {@link StubGifts},
- * {@link StubHome}, {@link StubStore}) or else from the data file stubs/server/data/Controller/action.json, where
- * "${base}" stands for this server's address.
+ * {@link StubHome}, {@link StubStore}, {@link StubPersonal}) or else from the data file
+ * stubs/server/data/Controller/action.json, where "${base}" stands for this server's address.
  * Files under stubs/server/data/static/ are served as they are at /static/...
  */
 public class StubServer {
@@ -49,6 +49,7 @@ public class StubServer {
         StubGifts.register();
         StubHome.register();
         StubStore.register();
+        StubPersonal.register();
     }
 
     public static synchronized void start() {
@@ -79,6 +80,7 @@ public class StubServer {
         StubGifts.reset();
         StubHome.reset();
         StubStore.reset();
+        StubPersonal.reset();
     }
 
     /** The SMS code last sent to this phone and not yet used, or null. */

@@ -27,7 +27,8 @@ class StubStore {
     private static final Map<String, JsonObject> GOODS = new LinkedHashMap<>();
     private static final Map<String, Integer> POINTS = new HashMap<>();
     private static final Map<String, List<JsonObject>> RECORDS = new HashMap<>();
-    private static final Map<String, JsonObject> ADDRESSES = new HashMap<>();
+    /** user_id -> the user's one shipping address (written by {@link StubPersonal}) */
+    static final Map<String, JsonObject> ADDRESSES = new HashMap<>();
     private static final Map<String, String> SIGNED = new HashMap<>();
 
     static void register() {
