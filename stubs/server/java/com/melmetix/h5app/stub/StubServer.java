@@ -27,7 +27,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Answers each path from a Java route (see {@link StubAccounts}, {@link StubGames}) or else from the data file
+ * Answers each path from a Java route (see {@link StubAccounts}, {@link StubGames}, {@link StubGifts},
+ * {@link StubHome}, {@link StubStore}, {@link StubPersonal}) or else from the data file
  * stubs/server/data/Controller/action.json, where "${base}" stands for this server's address.
  * Files under stubs/server/data/static/ are served as they are at /static/...
  */
@@ -45,6 +46,10 @@ public class StubServer {
     static {
         StubAccounts.register();
         StubGames.register();
+        StubGifts.register();
+        StubHome.register();
+        StubStore.register();
+        StubPersonal.register();
     }
 
     public static synchronized void start() {
@@ -68,10 +73,14 @@ public class StubServer {
         }
     }
 
-    /** Forgets registered users, codes and tokens and reloads the seed. */
+    /** Forgets registered users, codes, tokens and store changes and reloads the seeds. */
     public static synchronized void reset() {
         StubAccounts.reset();
         StubGames.reset();
+        StubGifts.reset();
+        StubHome.reset();
+        StubStore.reset();
+        StubPersonal.reset();
     }
 
     /** The SMS code last sent to this phone and not yet used, or null. */
@@ -166,7 +175,7 @@ public class StubServer {
         return o;
     }
 
-    private static JsonArray slice(JsonArray all, int p, int size) {
+    static JsonArray slice(JsonArray all, int p, int size) {
         JsonArray part = new JsonArray();
         for (int i = Math.max(p - 1, 0) * size; i < all.size() && part.size() < size; i++) {
             part.add(all.get(i));
@@ -174,7 +183,7 @@ public class StubServer {
         return part;
     }
 
-    private static int toInt(String s, int otherwise) {
+    static int toInt(String s, int otherwise) {
         try {
             return Integer.parseInt(s.trim());
         } catch (RuntimeException e) {
