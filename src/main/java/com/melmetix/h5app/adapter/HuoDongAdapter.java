@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 活动列表：每行的视图和数据由
+ * 活动列表：每行的视图和数据由 HuoDong_Holder 负责
  */
 public class HuoDongAdapter extends BaseAdapter {
     private List<HuoDongBean> huoDongBeanList = new ArrayList<>();

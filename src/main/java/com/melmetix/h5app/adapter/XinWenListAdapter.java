@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 新闻列表：每行的视图和数据由
+ * 新闻列表：每行的视图和数据由 XinWenHolder 负责
  */
 public class XinWenListAdapter extends BaseAdapter {
     private List<XinWenBean> xinWenBeanList = new ArrayList<>();

@@ -193,10 +193,10 @@ public class ShouYe extends BaseFragment {
                 startActivity(new Intent(getActivity(), RegisterActivity.class));
                 break;
             case R.id.btn_home_follow:
-                new DialogWeChatOfficialAccounts(getActivity(), R.style.MyDialogStyle, "关注微信公众号，领取更多福利").show();
+                new DialogWeChatOfficialAccounts(getActivity(), R.style.MyDialogStyle, "").show();
                 break;
             default:
-                select(tabs.indexOf(view));
+                mVpHomeViewPager.setCurrentItem(tabs.indexOf(view));
                 break;
         }
     }
@@ -241,7 +241,7 @@ public class ShouYe extends BaseFragment {
     }
 
     /**
-     * 选中第 position 页：它的标签变蓝并显示下划线；选中活动页时清除活动红点
+     * 第 position 页选中时：它的标签变蓝并显示下划线；选中活动页时清除活动红点
      */
     private void select(int position) {
         View[] all = {tabBtnHot, tabBtnNew, tabBtnMiniProgram, tabBtnAct, tabBtnNewServer};
@@ -252,7 +252,6 @@ public class ShouYe extends BaseFragment {
             texts[i].setTextColor(getResources().getColor(selected ? R.color.font_blue : R.color.zi_hui));
             marks[i].setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
         }
-        mVpHomeViewPager.setCurrentItem(position);
         if (tabs.get(position) == tabBtnAct && tabTvPointAct.getVisibility() == View.VISIBLE) {
             cancelRedPoint();
         }

@@ -61,6 +61,7 @@ public class PopupWindow_address extends PopupWindow_xuni {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.layout_address:
+                dismiss();
                 activity.startActivity(new Intent(activity, NewAddressActivity.class));
                 break;
             default:

@@ -13,9 +13,13 @@ import com.melmetix.h5app.TestSupport;
 import com.melmetix.h5app.activity.WebActivity;
 import com.melmetix.h5app.activity.five.HomeGiftDetailActivity;
 import com.melmetix.h5app.games.Games;
+import com.melmetix.h5app.http.HttpCom;
+import com.melmetix.h5app.view.DialogGetGiftFailed;
 import com.melmetix.h5app.view.DialogGetGiftSuccess;
 import com.melmetix.h5app.view.DialogGiftDefeated;
+import com.melmetix.h5app.view.DialogGoLogin;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GiftDetailTest {
+    private final String get = HttpCom.API_GIFT_GET;
     private Activity detail;
 
     @Before
@@ -31,12 +36,17 @@ public class GiftDetailTest {
         TestSupport.setUp();
     }
 
+    @After
+    public void tearDown() {
+        HttpCom.API_GIFT_GET = get;
+    }
+
     private String text(int id) {
         return ((TextView) detail.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void aGiftOpensItsDetailWhichClaimsItAndStartsTheGame() {
+    public void aGiftOpensItsDetailWhichClaimsItRetryingAfterAFailureAndStartsTheGame() {
         Gifts.tap(Gifts.row(Gifts.loadedTab(), 0, 0));
         Intent open = Games.nextStarted();
         assertEquals(HomeGiftDetailActivity.class.getName(), open.getComponent().getClassName());
@@ -53,8 +63,15 @@ public class GiftDetailTest {
         assertEquals("金币x1000，体力x50", text(R.id.tv_home_gift_content));
         assertEquals("进入游戏，在设置-兑换码中输入礼包码", text(R.id.tv_home_gift_detail_get_function));
 
-        Games.login();
         Gifts.tap(detail.findViewById(R.id.tv_home_gift_detail_get_gift));
+        Gifts.dialog(DialogGoLogin.class).dismiss();
+        Games.login();
+        // Nothing listens on port 1: the claim fails, and the failure dialog's retry claims again.
+        HttpCom.API_GIFT_GET = "http://127.0.0.1:1/app.php/Game/get_novice";
+        Gifts.tap(detail.findViewById(R.id.tv_home_gift_detail_get_gift));
+        DialogGetGiftFailed failed = Gifts.dialog(DialogGetGiftFailed.class);
+        HttpCom.API_GIFT_GET = get;
+        Gifts.tap(failed.findViewById(R.id.tv_get_gift_failed_retry));
         assertEquals("G101-0001", Gifts.text(Gifts.dialog(DialogGetGiftSuccess.class), R.id.tv_get_gift_success_code));
         TestSupport.await(() -> text(R.id.tv_home_gift_detail_gift_number).equals("剩余：2/3"));
         assertEquals(2f, bar.getProgress(), 0);

@@ -73,7 +73,7 @@ public class GiftsTabTest {
 
     @Test
     public void noDataShowsWhenTheReplyHoldsNoGifts() {
-        // A path the stand-in does not have: its reply holds no gifts.
+        // A path the stand-in does not have: an error reply without gifts, as the list gets when it is empty.
         HttpCom.API_GIFT_LISTS = HttpCom.ServerUrl + "Game/none";
         ExpandableListView list = Gifts.tab();
         View noData = list.getRootView().findViewById(R.id.ll_home_store_no_data);

@@ -41,12 +41,12 @@ public class ArticlesTest {
     }
 
     @Test
-    public void listRefreshPageAndOpenARowOnItsUrlWithItsTitle() {
-        check(new HuoDong(), 12, "新服冲榜", "/static/article.html?id=1");
-        check(new XinWen(), 11, "版本更新公告", "/static/article.html?id=13");
+    public void listRefreshPageAndOpenARowOnItsUrlUnderThePagesTitle() {
+        check(new HuoDong(), 12, "活动详情", "/static/article.html?id=1");
+        check(new XinWen(), 11, "\u65b0\u95fb\u8be6\u60c5", "/static/article.html?id=13");
     }
 
-    private static void check(Fragment page, int all, String firstTitle, String firstUrl) {
+    private static void check(Fragment page, int all, String title, String firstUrl) {
         FragmentActivity activity = Games.host(page);
         ListView list = (ListView) activity.findViewById(R.id.listview);
         View spring = activity.findViewById(R.id.springview);
@@ -63,7 +63,7 @@ public class ArticlesTest {
         list.performItemClick(list.getChildAt(0), 0, 0);
         Intent open = Games.nextStarted();
         assertEquals(NormalWebActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(firstTitle, open.getStringExtra("name"));
+        assertEquals(title, open.getStringExtra("name"));
         assertTrue(open.getStringExtra("url").endsWith(firstUrl));
     }
 

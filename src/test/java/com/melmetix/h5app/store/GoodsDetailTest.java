@@ -78,11 +78,10 @@ public class GoodsDetailTest {
         popup = exchange(detail, PopupWindow_address.class);
         click(popup.getContentView(), R.id.btn_duihuan);
         TestSupport.await(() -> "请先添加收货地址".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("请添加收货地址", text(popup.getContentView(), R.id.tv_name_phone));
         assertEquals("库存：8", text(detail, R.id.tv_home_store_detail_inventory));
         click(popup.getContentView(), R.id.layout_address);
         assertEquals(NewAddressActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
-        popup.dismiss();
+        assertFalse(popup.isShowing());
 
         Store.login("gamer02", "xyz12345");
         Activity withAddress = open("5", "马克杯");

@@ -84,17 +84,7 @@ class StubHome {
     }
 
     private static JsonArray page(JsonArray all, Map<String, String> f) {
-        int p;
-        try {
-            p = Integer.parseInt(f.get("p"));
-        } catch (RuntimeException e) {
-            p = 1;
-        }
-        JsonArray part = new JsonArray();
-        for (int i = Math.max(p - 1, 0) * 10; i < all.size() && part.size() < 10; i++) {
-            part.add(all.get(i));
-        }
-        return part;
+        return StubServer.slice(all, StubServer.toInt(f.get("p"), 1), 10);
     }
 
     /** The old envelope: status 1 and the list as msg, or status 0 when the page is empty. */

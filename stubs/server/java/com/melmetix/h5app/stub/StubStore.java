@@ -22,7 +22,6 @@ import java.util.Map;
  */
 class StubStore {
 
-    private static final int PAGE = 10;
     private static JsonObject seed;
     private static final Map<String, JsonObject> GOODS = new LinkedHashMap<>();
     private static final Map<String, Integer> POINTS = new HashMap<>();
@@ -116,9 +115,6 @@ class StubStore {
         int cost = good.get("price").getAsInt() * number;
         JsonObject address = ADDRESSES.get(id);
         boolean physical = good.get("good_type").getAsInt() == 2;
-        if (number < 1) {
-            return refused("兑换数量不正确");
-        }
         if (number > stock) {
             return refused("库存不足");
         }
@@ -159,14 +155,13 @@ class StubStore {
             return badToken(new JsonArray());
         }
         String type = f.containsKey("type") ? f.get("type") : "0";
-        int skip = (Math.max(StubServer.toInt(f.get("p"), 1), 1) - 1) * PAGE;
-        JsonArray page = new JsonArray();
+        JsonArray all = new JsonArray();
         for (JsonObject r : RECORDS.getOrDefault(id(user), new ArrayList<>())) {
-            if ((type.equals("0") || type.equals(r.get("type").getAsString())) && skip-- <= 0 && page.size() < PAGE) {
-                page.add(r);
+            if (type.equals("0") || type.equals(r.get("type").getAsString())) {
+                all.add(r);
             }
         }
-        return StubServer.reply(200, "请求成功", page);
+        return StubServer.reply(200, "请求成功", StubServer.slice(all, StubServer.toInt(f.get("p"), 1), 10));
     }
 
     /** Each task of store.json with its status for this user: 1 done, 0 not yet. */

@@ -87,7 +87,7 @@ public class HuoDong extends BaseFragment {
                 String HuoDong_id = huoDongBean.id;
                 Intent intent = new Intent(getActivity(), NormalWebActivity.class);
                 intent.putExtra("url",URL);
-                intent.putExtra("name",hd_Name);
+                intent.putExtra("name","活动详情");
                 intent.putExtra("id",HuoDong_id);
                 getActivity().startActivity(intent);
             }

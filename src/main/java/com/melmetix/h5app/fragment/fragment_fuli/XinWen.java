@@ -206,7 +206,7 @@ public class XinWen extends BaseFragment {
                 String newsid = xinWenBean.news_id;
                 Intent intent = new Intent(getActivity(), NormalWebActivity.class);
                 intent.putExtra("url", URL);
-                intent.putExtra("name", news_title);
+                intent.putExtra("name", "\u65b0\u95fb\u8be6\u60c5");
                 intent.putExtra("id", newsid);
                 getActivity().startActivity(intent);
             }
