@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.melmetix.h5app.Tools.DbUtils;
 import com.melmetix.h5app.stub.StubServer;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +38,13 @@ public final class TestSupport {
         broadcasts.set(null, null);
         DbUtils.getDB().close();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** A tap; ButterKnife's click guard re-arms through the main looper once a new window has attached. */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the paused main looper until the condition holds; fails after 10 s. */

@@ -65,9 +65,7 @@ public final class Account {
 
     /** Lets a just-shown window attach first: ButterKnife's click guard re-arms through View.post, which waits for that. */
     public static void tap(View root, int id) {
-        idle();
-        root.findViewById(id).performClick();
-        idle();
+        TestSupport.click(root.findViewById(id));
     }
 
     static void idle() {

@@ -3,7 +3,6 @@ package com.melmetix.h5app.games;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -46,13 +45,6 @@ public final class Games {
         login.setAccount("player01");
         login.setToken("t-1001");
         HttpUtils.persistentUserInfo(login);
-    }
-
-    /** A tap; ButterKnife's click debounce re-arms on the main looper, which runs before and after. */
-    public static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static Intent nextStarted() {

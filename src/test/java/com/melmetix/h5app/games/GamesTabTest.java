@@ -48,7 +48,7 @@ public class GamesTabTest {
         int blue = activity.getResources().getColor(R.color.font_blue);
         int[] heads = {R.id.tv_game_commend, R.id.tv_game_hot, R.id.tv_game_new, R.id.tv_game_subject};
         for (int i = heads.length - 1; i >= 0; i--) {
-            Games.click(activity.findViewById(heads[i]));
+            TestSupport.click(activity.findViewById(heads[i]));
             assertEquals(i, pager.getCurrentItem());
             for (int j = 0; j < heads.length; j++) {
                 assertEquals(i == j, ((TextView) activity.findViewById(heads[j])).getCurrentTextColor() == blue);
@@ -58,7 +58,7 @@ public class GamesTabTest {
 
     @Test
     public void searchIconOpensSearchAndBroadcastPicksTab() {
-        Games.click(activity.findViewById(R.id.img_game_head_search));
+        TestSupport.click(activity.findViewById(R.id.img_game_head_search));
         assertEquals(SearchActivity.class.getName(), Games.nextStarted().getComponent().getClassName());
 
         LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(activity);

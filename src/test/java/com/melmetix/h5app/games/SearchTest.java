@@ -59,7 +59,7 @@ public class SearchTest {
         assertEquals(3, count(R.id.rc_search_gift));
         assertEquals(1, count(R.id.rc_search_activities));
         assertEquals(1, count(R.id.rc_search_mini));
-        Games.click(activity.findViewById(R.id.rl_search_more_gift));
+        TestSupport.click(activity.findViewById(R.id.rl_search_more_gift));
         assertEquals(4, count(R.id.rc_search_gift));
         assertEquals(View.GONE, shown(R.id.rl_search_more_gift));
 
@@ -87,9 +87,9 @@ public class SearchTest {
         RecyclerView hot = (RecyclerView) activity.findViewById(R.id.rc_search_hot);
         TestSupport.await(() -> hot.getChildCount() == 6);
         assertEquals("星际远征", ((TextView) hot.getChildAt(0)).getText().toString());
-        Games.click(activity.findViewById(R.id.tv_search_change_collection));
+        TestSupport.click(activity.findViewById(R.id.tv_search_change_collection));
         TestSupport.await(() -> hot.getAdapter().getItemCount() == 2);
-        Games.click(activity.findViewById(R.id.tv_search_change_collection));
+        TestSupport.click(activity.findViewById(R.id.tv_search_change_collection));
         TestSupport.await(() -> hot.getAdapter().getItemCount() == 6);
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.melmetix.h5app.R;
+import com.melmetix.h5app.TestSupport;
 import com.melmetix.h5app.activity.WebActivity;
 
 import org.junit.Test;
@@ -32,7 +33,7 @@ public class WebActivityTest {
         assertEquals(View.GONE, web.getVisibility());
 
         web.loadUrl("about:blank");
-        Games.click(activity.findViewById(R.id.img_load_h5_error));
+        TestSupport.click(activity.findViewById(R.id.img_load_h5_error));
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertEquals(View.GONE, error.getVisibility());
         assertEquals(View.VISIBLE, web.getVisibility());

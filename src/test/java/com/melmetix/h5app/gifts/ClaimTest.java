@@ -38,7 +38,7 @@ public class ClaimTest {
     }
 
     private static void claim(ExpandableListView list, int group, int child) {
-        Gifts.tap(Gifts.row(list, group, child).findViewById(R.id.btn_home_gift_copy_gift_code));
+        TestSupport.click(Gifts.row(list, group, child).findViewById(R.id.btn_home_gift_copy_gift_code));
     }
 
     @Test
@@ -48,10 +48,10 @@ public class ClaimTest {
         claim(list, 0, 0);
         DialogGetGiftSuccess success = Gifts.dialog(DialogGetGiftSuccess.class);
         assertEquals("G101-0001", Gifts.text(success, R.id.tv_get_gift_success_code));
-        Gifts.tap(success.findViewById(R.id.tv_get_gift_success_copy_code));
+        TestSupport.click(success.findViewById(R.id.tv_get_gift_success_copy_code));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("G101-0001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        Gifts.tap(success.findViewById(R.id.img_get_gift_success_close));
+        TestSupport.click(success.findViewById(R.id.img_get_gift_success_close));
         assertEquals("已领取", Gifts.claimText(list, 0, 0));
 
         claim(list, 0, 0);
@@ -81,7 +81,7 @@ public class ClaimTest {
         DialogGetGiftFailed failed = Gifts.dialog(DialogGetGiftFailed.class);
 
         HttpCom.API_GIFT_GET = get;
-        Gifts.tap(failed.findViewById(R.id.tv_get_gift_failed_retry));
+        TestSupport.click(failed.findViewById(R.id.tv_get_gift_failed_retry));
         assertEquals("G201-0001", Gifts.text(Gifts.dialog(DialogGetGiftSuccess.class), R.id.tv_get_gift_success_code));
     }
 }

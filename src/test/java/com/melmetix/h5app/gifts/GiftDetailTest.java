@@ -47,7 +47,7 @@ public class GiftDetailTest {
 
     @Test
     public void aGiftOpensItsDetailWhichClaimsItRetryingAfterAFailureAndStartsTheGame() {
-        Gifts.tap(Gifts.row(Gifts.loadedTab(), 0, 0));
+        TestSupport.click(Gifts.row(Gifts.loadedTab(), 0, 0));
         Intent open = Games.nextStarted();
         assertEquals(HomeGiftDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("101", open.getStringExtra("gift_id"));
@@ -63,23 +63,23 @@ public class GiftDetailTest {
         assertEquals("金币x1000，体力x50", text(R.id.tv_home_gift_content));
         assertEquals("进入游戏，在设置-兑换码中输入礼包码", text(R.id.tv_home_gift_detail_get_function));
 
-        Gifts.tap(detail.findViewById(R.id.tv_home_gift_detail_get_gift));
+        TestSupport.click(detail.findViewById(R.id.tv_home_gift_detail_get_gift));
         Gifts.dialog(DialogGoLogin.class).dismiss();
         Games.login();
         // Nothing listens on port 1: the claim fails, and the failure dialog's retry claims again.
         HttpCom.API_GIFT_GET = "http://127.0.0.1:1/app.php/Game/get_novice";
-        Gifts.tap(detail.findViewById(R.id.tv_home_gift_detail_get_gift));
+        TestSupport.click(detail.findViewById(R.id.tv_home_gift_detail_get_gift));
         DialogGetGiftFailed failed = Gifts.dialog(DialogGetGiftFailed.class);
         HttpCom.API_GIFT_GET = get;
-        Gifts.tap(failed.findViewById(R.id.tv_get_gift_failed_retry));
+        TestSupport.click(failed.findViewById(R.id.tv_get_gift_failed_retry));
         assertEquals("G101-0001", Gifts.text(Gifts.dialog(DialogGetGiftSuccess.class), R.id.tv_get_gift_success_code));
         TestSupport.await(() -> text(R.id.tv_home_gift_detail_gift_number).equals("剩余：2/3"));
         assertEquals(2f, bar.getProgress(), 0);
         assertEquals("已领取", text(R.id.tv_home_gift_detail_get_gift));
-        Gifts.tap(detail.findViewById(R.id.tv_home_gift_detail_get_gift));
+        TestSupport.click(detail.findViewById(R.id.tv_home_gift_detail_get_gift));
         Gifts.dialog(DialogGiftDefeated.class);
 
-        Gifts.tap(detail.findViewById(R.id.tv_home_gift_detail_start_game));
+        TestSupport.click(detail.findViewById(R.id.tv_home_gift_detail_start_game));
         Intent[] play = new Intent[1];
         TestSupport.await(() -> (play[0] = Games.nextStarted()) != null);
         assertEquals(WebActivity.class.getName(), play[0].getComponent().getClassName());

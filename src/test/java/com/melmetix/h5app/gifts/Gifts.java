@@ -1,22 +1,16 @@
 package com.melmetix.h5app.gifts;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
-import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.melmetix.h5app.R;
 import com.melmetix.h5app.TestSupport;
+import com.melmetix.h5app.games.Games;
 import com.melmetix.h5app.bean.HomeGiftBean;
 import com.melmetix.h5app.fragment.HomeGiftFragment;
 
-import java.time.Duration;
-
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Steps the gifts tests share: the gifts tab in a host, its rows, taps and dialogs. */
@@ -26,9 +20,7 @@ final class Gifts {
 
     /** The gifts tab in a host screen; its first list (recommended) is on its way. */
     static ExpandableListView tab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeGiftFragment()).commitNow();
-        return (ExpandableListView) host.findViewById(R.id.ev_home_gift_list);
+        return (ExpandableListView) Games.host(new HomeGiftFragment()).findViewById(R.id.ev_home_gift_list);
     }
 
     /** The gifts tab once the games of its first list have arrived. */
@@ -58,13 +50,6 @@ final class Gifts {
     /** The text of the claim button in that row. */
     static String claimText(ExpandableListView list, int group, int child) {
         return ((TextView) row(list, group, child).findViewById(R.id.btn_home_gift_copy_gift_code)).getText().toString();
-    }
-
-    /** A tap; ButterKnife's click guard re-arms through the main looper once a new window has attached. */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits until the latest dialog shown is of this type and showing. */

@@ -49,7 +49,7 @@ public class GiftsTabTest {
 
         filter(list, R.id.tv_home_gift_hot, "帝国崛起,消消乐,武林群侠,海岛奇兵");
         filter(list, R.id.tv_home_gift_new, "跳一跳,龙之谷,大航海");
-        Gifts.tap(root.findViewById(R.id.tv_home_gift_all));
+        TestSupport.click(root.findViewById(R.id.tv_home_gift_all));
         TestSupport.await(() -> list.getExpandableListAdapter().getGroupCount() == 10);
 
         View spring = root.findViewById(R.id.springView);
@@ -67,7 +67,7 @@ public class GiftsTabTest {
     }
 
     private static void filter(ExpandableListView list, int tab, String games) {
-        Gifts.tap(list.getRootView().findViewById(tab));
+        TestSupport.click(list.getRootView().findViewById(tab));
         TestSupport.await(() -> Gifts.games(list).equals(games));
     }
 
@@ -81,7 +81,7 @@ public class GiftsTabTest {
         assertEquals(View.GONE, list.getRootView().findViewById(R.id.springView).getVisibility());
 
         HttpCom.API_GIFT_LISTS = lists;
-        Gifts.tap(list.getRootView().findViewById(R.id.tv_home_gift_hot));
+        TestSupport.click(list.getRootView().findViewById(R.id.tv_home_gift_hot));
         TestSupport.await(() -> list.getExpandableListAdapter().getGroupCount() == 4);
         assertEquals(View.GONE, noData.getVisibility());
     }
@@ -90,7 +90,7 @@ public class GiftsTabTest {
     public void reloadsOnLoginAndLogoutWithTheUsersClaims() {
         Games.login();
         ExpandableListView list = Gifts.loadedTab();
-        Gifts.tap(Gifts.row(list, 0, 0).findViewById(R.id.btn_home_gift_copy_gift_code));
+        TestSupport.click(Gifts.row(list, 0, 0).findViewById(R.id.btn_home_gift_copy_gift_code));
         Gifts.dialog(DialogGetGiftSuccess.class).dismiss();
 
         Utils.deletePersistentUserInfo();
@@ -109,7 +109,7 @@ public class GiftsTabTest {
 
     @Test
     public void searchIconOpensSearch() {
-        Gifts.tap(Gifts.tab().getRootView().findViewById(R.id.img_home_gift_head_search));
+        TestSupport.click(Gifts.tab().getRootView().findViewById(R.id.img_home_gift_head_search));
         assertEquals(SearchActivity.class.getName(), Games.nextStarted().getComponent().getClassName());
     }
 }

@@ -78,7 +78,7 @@ public class ArticlesTest {
             TestSupport.await(() -> error.getVisibility() == View.VISIBLE);
             HttpCom.gameActivity = activities;
             HttpCom.Information = news;
-            Games.click(activity.findViewById(R.id.tv_shuaxin));
+            TestSupport.click(activity.findViewById(R.id.tv_shuaxin));
             ListView list = (ListView) activity.findViewById(R.id.listview);
             TestSupport.await(() -> list.getCount() == 10 && list.isShown());
             assertEquals(View.GONE, error.getVisibility());

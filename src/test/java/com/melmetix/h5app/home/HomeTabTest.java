@@ -74,12 +74,12 @@ public class HomeTabTest {
         TestSupport.await(() -> login.isShown());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_is_login).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_recently_play).getVisibility());
-        Games.click(login);
+        TestSupport.click(login);
         TestSupport.await(() -> activity.getFragmentManager().findFragmentByTag("WoDe") != null);
         assertTrue(activity.getFragmentManager().findFragmentByTag("WoDe") instanceof DialogLoginActivity);
-        Games.click(activity.findViewById(R.id.btn_home_register));
+        TestSupport.click(activity.findViewById(R.id.btn_home_register));
         assertEquals(RegisterActivity.class.getName(), Games.nextStarted().getComponent().getClassName());
-        Games.click(activity.findViewById(R.id.btn_home_follow));
+        TestSupport.click(activity.findViewById(R.id.btn_home_follow));
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogWeChatOfficialAccounts);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -92,7 +92,7 @@ public class HomeTabTest {
         int[] lists = {R.id.rc_home_hot_list, R.id.rc_home_new_item_list, R.id.rc_home_mini_list, R.id.listview, R.id.listview};
         int[] counts = {6, 5, 2, 10, 3};
         for (int i = 0; i < TABS.length; i++) {
-            Games.click(activity.findViewById(TABS[i]));
+            TestSupport.click(activity.findViewById(TABS[i]));
             assertEquals(i, pager.getCurrentItem());
             for (int j = 0; j < TEXTS.length; j++) {
                 int color = ((TextView) activity.findViewById(TEXTS[j])).getCurrentTextColor();
@@ -113,7 +113,7 @@ public class HomeTabTest {
         ViewPager fourPages = (ViewPager) withoutMini.findViewById(R.id.vp_home_viewpager);
         assertEquals(View.GONE, withoutMini.findViewById(R.id.tab_btn_mini_program).getVisibility());
         assertEquals(4, fourPages.getAdapter().getCount());
-        Games.click(withoutMini.findViewById(R.id.tab_btn_act));
+        TestSupport.click(withoutMini.findViewById(R.id.tab_btn_act));
         assertEquals(2, fourPages.getCurrentItem());
     }
 
@@ -130,7 +130,7 @@ public class HomeTabTest {
         FragmentActivity activity = Games.host(new ShouYe());
         View point = activity.findViewById(R.id.tab_tv_point_act);
         TestSupport.await(() -> point.getVisibility() == View.VISIBLE);
-        Games.click(activity.findViewById(R.id.tab_btn_act));
+        TestSupport.click(activity.findViewById(R.id.tab_btn_act));
         TestSupport.await(() -> point.getVisibility() == View.GONE);
     }
 }

@@ -41,7 +41,7 @@ public class NormalWebTest {
         NormalWebActivity page = Robolectric.buildActivity(NormalWebActivity.class, open[0]).setup().get();
         assertEquals("金猪支付", ((TextView) page.findViewById(R.id.title)).getText().toString());
         assertEquals(open[0].getStringExtra("url"), shadowOf((android.webkit.WebView) page.findViewById(R.id.wv_normal_web)).getLastLoadedUrl());
-        Games.click(page.findViewById(R.id.back));
+        TestSupport.click(page.findViewById(R.id.back));
         assertTrue(page.isFinishing());
     }
 }

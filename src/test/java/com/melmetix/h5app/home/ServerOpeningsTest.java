@@ -50,7 +50,7 @@ public class ServerOpeningsTest {
         assertTrue(((ImageView) activity.findViewById(R.id.icon)).getDrawable() instanceof GlideDrawable);
         assertEquals("球球大作战", ((KaiFuBean) list(0).getItemAtPosition(0)).name);
         assertEquals("双线1服", ((KaiFuBean) list(0).getItemAtPosition(0)).quFu);
-        Games.click(activity.findViewById(R.id.weilai));
+        TestSupport.click(activity.findViewById(R.id.weilai));
         assertEquals(1, pages.getCurrentItem());
         TestSupport.await(() -> list(1).getCount() == 2);
         assertEquals("星际远征", ((KaiFuBean) list(1).getItemAtPosition(0)).name);
@@ -58,12 +58,12 @@ public class ServerOpeningsTest {
 
     @Test
     public void startOpensTheGameForAUserAndAsksAVisitorToLogIn() {
-        Games.click(list(0).getChildAt(0).findViewById(R.id.game_start));
+        TestSupport.click(list(0).getChildAt(0).findViewById(R.id.game_start));
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogGoLogin);
         assertNull(Games.nextStarted());
 
         Games.login();
-        Games.click(list(0).getChildAt(0).findViewById(R.id.game_start));
+        TestSupport.click(list(0).getChildAt(0).findViewById(R.id.game_start));
         Intent[] play = new Intent[1];
         TestSupport.await(() -> (play[0] = Games.nextStarted()) != null);
         assertEquals(WebActivity.class.getName(), play[0].getComponent().getClassName());

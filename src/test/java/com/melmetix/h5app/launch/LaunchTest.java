@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -50,13 +49,6 @@ public class LaunchTest {
                 .setup().get();
     }
 
-    /** A tap; ButterKnife's click debounce re-arms on the main looper, which runs before and after. */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The next screen started, waiting for it. */
     private static Intent next() {
         Intent[] next = new Intent[1];
@@ -83,7 +75,7 @@ public class LaunchTest {
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
 
         Activity register = Robolectric.setupActivity(RegisterActivity.class);
-        click(register.findViewById(R.id.xieyi));
+        TestSupport.click(register.findViewById(R.id.xieyi));
         WebView agreement = register.findViewById(R.id.xieyi_web);
         assertEquals(Utils.getPersistentAboutUsDBean().getUSER_AGREEMENT(), shadowOf(agreement).getLastLoadedUrl());
         assertTrue(shadowOf(agreement).getLastLoadedUrl().endsWith("/static/agreement.html"));
@@ -101,7 +93,7 @@ public class LaunchTest {
 
         Activity splash = launch();
         TestSupport.await(() -> splash.findViewById(R.id.img_first_into_picture_hint).getVisibility() == View.GONE);
-        click(splash.findViewById(R.id.btn_jump));
+        TestSupport.click(splash.findViewById(R.id.btn_jump));
         Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }

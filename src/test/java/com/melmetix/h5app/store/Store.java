@@ -1,17 +1,13 @@
 package com.melmetix.h5app.store;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
 import com.melmetix.h5app.TestSupport;
+import com.melmetix.h5app.games.Games;
 import com.melmetix.h5app.bean.UserLoginBean;
 import com.melmetix.h5app.http.HttpCom;
 import com.melmetix.h5app.http.HttpResult;
@@ -56,12 +52,6 @@ final class Store {
         TestSupport.await(() -> done[0]);
     }
 
-    static FragmentActivity host(Fragment page) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        return activity;
-    }
-
     static <T extends Activity> T start(Class<T> screen, String goodId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("good_id", goodId);
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -69,9 +59,7 @@ final class Store {
 
     /** A tap; ButterKnife's click debounce re-arms on the main looper, which runs before and after. */
     static void click(View root, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.click(root.findViewById(id));
     }
 
     static void click(Activity activity, int id) {
@@ -87,7 +75,7 @@ final class Store {
     }
 
     static String started() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = Games.nextStarted();
         return next == null ? null : next.getComponent().getClassName();
     }
 }

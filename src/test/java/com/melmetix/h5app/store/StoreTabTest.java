@@ -17,6 +17,7 @@ import android.widget.GridView;
 
 import com.melmetix.h5app.R;
 import com.melmetix.h5app.TestSupport;
+import com.melmetix.h5app.games.Games;
 import com.melmetix.h5app.activity.five.HomeStoreGoodsDetailActivity;
 import com.melmetix.h5app.activity.five.HomeStoreMissionActivity;
 import com.melmetix.h5app.activity.five.HomeStoreRegularActivity;
@@ -46,7 +47,7 @@ public class StoreTabTest {
     @Test
     public void showsGoodsAndPointsFiltersByTabsAndOpensItsScreens() {
         Store.login("player01", "abc12345");
-        Activity store = Store.host(new HomeStoreFragment());
+        Activity store = Games.host(new HomeStoreFragment());
         GridView grid = (GridView) store.findViewById(R.id.gv_home_store_list);
         View noData = store.findViewById(R.id.ll_home_store_no_data);
         TestSupport.await(() -> grid.getCount() == 8);
@@ -84,7 +85,7 @@ public class StoreTabTest {
     @Test
     public void signInAddsTheDaysPointsOnce() {
         Store.login("player01", "abc12345");
-        Activity store = Store.host(new HomeStoreFragment());
+        Activity store = Games.host(new HomeStoreFragment());
         TestSupport.await(() -> ((GridView) store.findViewById(R.id.gv_home_store_list)).getCount() == 8);
         click(store, R.id.tv_home_store_sign);
         TestSupport.await(() -> "35".equals(text(store, R.id.tv_home_store_valid_score)));
@@ -98,7 +99,7 @@ public class StoreTabTest {
 
     @Test
     public void visitorSeesTheGoodsAndIsAskedToLogInWhereAUserIsNeeded() {
-        Activity store = Store.host(new HomeStoreFragment());
+        Activity store = Games.host(new HomeStoreFragment());
         TestSupport.await(() -> ((GridView) store.findViewById(R.id.gv_home_store_list)).getCount() == 8);
         assertEquals("0", text(store, R.id.tv_home_store_valid_score));
         for (int id : new int[]{R.id.tv_home_store_sign, R.id.img_store_score_record, R.id.tv_home_store_score_mission}) {
