@@ -35,6 +35,7 @@ import com.melmetix.h5app.activity.five.UserMessageCenterActivity;
 import com.melmetix.h5app.activity.four.MyFootprintActivity;
 import com.melmetix.h5app.activity.four.RegisterActivity;
 import com.melmetix.h5app.activity.four.VerificationPhoneActivity;
+import com.melmetix.h5app.bean.HomeStoreBean;
 import com.melmetix.h5app.bean.UserInfo;
 import com.melmetix.h5app.http.HttpCom;
 import com.melmetix.h5app.http.HttpResult;
@@ -114,7 +115,7 @@ public class PersonalCenter extends BaseFragment {
     private LoginBroadcast loginBroadcast;
 
     /**
-     * API_PERSONAL_CENTER_USER 返回的用户信息；签到返回其中的 point 和 sign_point
+     * API_PERSONAL_CENTER_USER 返回的用户信息
      */
     static class UserBean {
         String user_id;
@@ -124,7 +125,6 @@ public class PersonalCenter extends BaseFragment {
         int is_yk;//是否游客
         int real_name;//是否实名：1 已实名
         String point;//积分
-        String sign_point;//签到得到的积分
     }
 
     @Nullable
@@ -153,6 +153,7 @@ public class PersonalCenter extends BaseFragment {
         mLlPersonalUnLogin.setVisibility(login ? View.GONE : View.VISIBLE);
         mLlPersonalAlreadyLogin.setVisibility(login ? View.VISIBLE : View.GONE);
         getmRlPersonalCenterBindAccount.setVisibility(View.GONE);
+        imgRedHint.setVisibility(View.GONE);
         if (!login) {
             tvPersonalCenterAlreadyBindPhone.setText("");
             tvPersonalCenterBindPhoneTips.setVisibility(View.VISIBLE);
@@ -263,10 +264,10 @@ public class PersonalCenter extends BaseFragment {
      * 签到，得到的积分显示在提示里
      */
     private void sign() {
-        new MCHttp<UserBean>(new TypeToken<HttpResult<UserBean>>() {
+        new MCHttp<HomeStoreBean>(new TypeToken<HttpResult<HomeStoreBean>>() {
         }.getType(), HttpCom.API_PERSONAL_USER_SIGN, new HashMap<String, String>(), "签到", true) {
             @Override
-            protected void _onSuccess(UserBean sign, String msg) {
+            protected void _onSuccess(HomeStoreBean sign, String msg) {
                 Utils.TS(msg);
                 if (imgRedHint != null) {
                     imgRedHint.setVisibility(View.VISIBLE);

@@ -26,21 +26,14 @@ public class PopupWindow_address extends PopupWindow_xuni {
     @BindView(R.id.tv_name_phone)
     TextView tvNamePhone;
 
-    /**
-     * 收货地址接口的 data
-     */
-    public static class Address {
-        String name, phone, address;
-    }
-
     public PopupWindow_address(HomeStoreGoodsDetailActivity activity, HomeStoreBean.Goods good, int number) {
         super(activity, good, number, R.layout.popupwindow_address);
         tvNamePhone.setText("请添加收货地址");
         tvAddress.setText("");
-        new MCHttp<Address>(new TypeToken<HttpResult<Address>>() {
+        new MCHttp<NewAddressActivity.AddressBean>(new TypeToken<HttpResult<NewAddressActivity.AddressBean>>() {
         }.getType(), HttpCom.API_PERSONAL_ADDRESS_USER, new HashMap<String, String>(), "收货地址", true) {
             @Override
-            protected void _onSuccess(Address data, String msg) {
+            protected void _onSuccess(NewAddressActivity.AddressBean data, String msg) {
                 tvNamePhone.setText(data.name + "  " + data.phone);
                 tvAddress.setText(data.address);
             }

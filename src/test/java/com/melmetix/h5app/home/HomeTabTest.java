@@ -53,7 +53,7 @@ public class HomeTabTest {
         FragmentActivity activity = Games.host(new ShouYe());
         ViewPager banner = (ViewPager) activity.findViewById(R.id.banner);
         RecyclerView recent = (RecyclerView) activity.findViewById(R.id.rc_home_slide_recently_play);
-        TestSupport.await(() -> banner.getChildCount() > 0 && recent.getChildCount() == 2);
+        TestSupport.await(() -> banner.getChildCount() > 0 && recent.getChildCount() == 3);
         assertEquals("player01", ((TextView) activity.findViewById(R.id.tv_home_account)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_no_login).getVisibility());
 

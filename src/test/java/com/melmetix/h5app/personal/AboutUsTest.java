@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.melmetix.h5app.R;
 import com.melmetix.h5app.TestSupport;
+import com.melmetix.h5app.games.Games;
 import com.melmetix.h5app.Tools.DbUtils;
 import com.melmetix.h5app.activity.five.AboutUsActivity;
 import com.melmetix.h5app.activity.five.NormalWebActivity;
@@ -98,7 +99,7 @@ public class AboutUsTest {
         tap(about.getWindow().getDecorView(), R.id.rl_about_us_version);
         assertTrue(ShadowDialog.getLatestDialog() instanceof UpDateDialog);
         Intent[] install = new Intent[1];
-        TestSupport.await(() -> (install[0] = Personal.next()) != null);
+        TestSupport.await(() -> (install[0] = Games.nextStarted()) != null);
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertEquals("100%", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_progress)).getText().toString());

@@ -46,9 +46,9 @@ public class FootprintTest {
         View root = foot.getWindow().getDecorView();
         ListView list = (ListView) foot.findViewById(R.id.listview);
         TestSupport.await(() -> list.getChildCount() == 3);
-        assertEquals("星际远征|1000人在玩|相似|开始|三国霸业|2000人在玩|相似|开始|大航海|12000人在玩|相似|开始|", Personal.texts(list));
+        assertEquals("球球大作战|4000人在玩|相似|开始|大航海|12000人在玩|相似|开始|星际远征|1000人在玩|相似|开始|", Personal.texts(list));
         tap(list.getChildAt(0), R.id.paly);
-        assertTrue(Personal.assertStarted(WebActivity.class).getStringExtra("url").endsWith("/static/game.html?id=1"));
+        assertTrue(Personal.assertStarted(WebActivity.class).getStringExtra("url").endsWith("/static/game.html?id=4"));
         tap(list.getChildAt(1), R.id.xiangsi);
         assertEquals("2", Personal.assertStarted(Type_Activity.class).getStringExtra("type_id"));
 
@@ -63,7 +63,7 @@ public class FootprintTest {
         tap(list.getChildAt(0), R.id.xuan);
         tap(list.getChildAt(2), R.id.xuan);
         tap(root, R.id.delete);
-        TestSupport.await(() -> Personal.texts(list).equals("三国霸业|2000人在玩|相似|开始|"));
+        TestSupport.await(() -> Personal.texts(list).equals("大航海|12000人在玩|相似|开始|"));
         assertEquals(View.GONE, foot.findViewById(R.id.layout_shan).getVisibility());
     }
 

@@ -56,8 +56,8 @@ public class MyGiftTest {
         RecyclerView hot = (RecyclerView) gifts.findViewById(R.id.rc_my_gift_hot_packge);
         TestSupport.await(() -> hot.getChildCount() == 3);
         String shown = Personal.texts(hot);
-        assertTrue(shown, shown.startsWith("龙之谷豪华礼包|龙之谷|2024.01.01~永久|剩余 320/500|大航海船长礼包|"));
-        assertFalse(shown.contains("跳一跳"));
+        assertTrue(shown, shown.startsWith("新手礼包|帝国崛起|2026.01.01~2026.12.31|剩余 3/3|新手礼包|消消乐|"));
+        assertFalse(shown.contains("海岛奇兵"));
         assertEquals(View.GONE, gifts.findViewById(R.id.sv_springview).getVisibility());
 
         Account.tap(gifts.getWindow().getDecorView(), R.id.img_my_gift_more);

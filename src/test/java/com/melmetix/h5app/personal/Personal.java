@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.melmetix.h5app.account.Account;
+import com.melmetix.h5app.games.Games;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,13 +42,9 @@ final class Personal {
         return all.toString();
     }
 
-    static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** The next screen started is this one; its intent. */
     static Intent assertStarted(Class<?> screen) {
-        Intent next = next();
+        Intent next = Games.nextStarted();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
     }

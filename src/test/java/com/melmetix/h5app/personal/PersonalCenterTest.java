@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.melmetix.h5app.R;
 import com.melmetix.h5app.TestSupport;
+import com.melmetix.h5app.games.Games;
 import com.melmetix.h5app.Tools.Utils;
 import com.melmetix.h5app.account.Account;
 import com.melmetix.h5app.activity.five.AboutUsActivity;
@@ -76,7 +77,7 @@ public class PersonalCenterTest {
         assertEquals(View.GONE, shown(R.id.ll_personal_center_already_login));
         tap(page, R.id.rl_personal_center_package);
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogGoLogin);
-        assertNull(Personal.next());
+        assertNull(Games.nextStarted());
         tap(page, R.id.tv_personal_center_register);
         Personal.assertStarted(RegisterActivity.class);
 
@@ -118,14 +119,14 @@ public class PersonalCenterTest {
             Personal.assertStarted(screens[i]);
         }
         tap(page, R.id.btn_kefu);
-        Intent qq = Personal.next();
+        Intent qq = Games.nextStarted();
         assertEquals(Intent.ACTION_VIEW, qq.getAction());
         assertTrue(qq.getDataString().startsWith("mqqwpa://"));
         for (int none : new int[]{R.id.rl_personal_pay, R.id.rl_personal_balance, R.id.rl_personal_center_real_name,
                 R.id.rl_personal_center_change_password, R.id.rl_personal_center_order}) {
             tap(page, none);
         }
-        assertNull(Personal.next());
+        assertNull(Games.nextStarted());
     }
 
     @Test

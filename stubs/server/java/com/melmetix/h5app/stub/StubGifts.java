@@ -20,7 +20,8 @@ import java.util.Map;
  * hands the token's user the gift's next code, once per user; a gift with a "follow" message is
  * refused with it (the user must follow the official account), as are unknown and used-up gifts.
  * Center/user_gift answers the token's user's claimed gifts by game, with their codes; the claims at the
- * start are seeded from Center/user_gift.json (user_id -> gift_id -> code).
+ * start are seeded from Center/user_gift.json (user_id -> gift_id -> code). Center/user_no_gift answers the
+ * gifts of the games whose rec_status is the request's, with their codes in all and left.
  */
 class StubGifts {
     static final int NO_DATA = 1004;
@@ -37,6 +38,7 @@ class StubGifts {
         StubServer.ROUTES.put("Game/giftDetail", StubGifts::detail);
         StubServer.ROUTES.put("Game/get_novice", StubGifts::claim);
         StubServer.ROUTES.put("Center/user_gift", StubGifts::claimed);
+        StubServer.ROUTES.put("Center/user_no_gift", StubGifts::hot);
     }
 
     static void reset() {
@@ -158,6 +160,30 @@ class StubGifts {
             }
         }
         return StubServer.reply(200, "请求成功", games);
+    }
+
+    private static JsonObject hot(Map<String, String> f) {
+        JsonArray gifts = new JsonArray();
+        for (JsonElement e : StubGames.data("Game/gameGiftLists.json").getAsJsonArray()) {
+            JsonObject g = e.getAsJsonObject();
+            if (!str(g, "rec_status").equals(f.get("rec_status"))) {
+                continue;
+            }
+            JsonObject game = StubGames.game(str(g, "game_id"));
+            for (JsonElement gift : g.getAsJsonArray("gblist")) {
+                JsonObject o = new JsonObject();
+                for (String key : new String[]{"gift_id", "giftbag_name", "start_time", "end_time"}) {
+                    o.add(key, gift.getAsJsonObject().get(key));
+                }
+                o.add("game_name", game.get("game_name"));
+                o.add("icon", game.get("icon"));
+                int all = gift.getAsJsonObject().getAsJsonArray("novice").size();
+                o.addProperty("novice_all", all);
+                o.addProperty("novice_surplus", all - claims(str(o, "gift_id")).size());
+                gifts.add(o);
+            }
+        }
+        return StubServer.reply(200, "请求成功", gifts);
     }
 
     /** The gift with this id, with its game's game_id, or null. */

@@ -58,7 +58,8 @@ class StubHome {
         ids.add(0, gameId);
     }
 
-    private static List<String> played(JsonObject user) {
+    /** The ids of the games the user played, the latest first (a live list). */
+    static List<String> played(JsonObject user) {
         String id = user.get("user_id").getAsString();
         if (!PLAYED.containsKey(id)) {
             List<String> seed = new ArrayList<>();

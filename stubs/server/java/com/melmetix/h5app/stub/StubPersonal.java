@@ -1,4 +1,4 @@
-// Stand-in for the game platform's personal-center paths: the user's info, gifts, footprints, messages and address.
+// Stand-in for the game platform's personal-center paths: the user's info, footprints, messages and address.
 package com.melmetix.h5app.stub;
 
 import com.google.gson.JsonArray;
@@ -10,21 +10,18 @@ import com.google.gson.JsonParser;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
 /**
  * Each path answers the user of the request's token (else 1032). Center/user answers the user with its
  * seeded real_name and its points from {@link StubStore}. Center/user_message answers the user's list from the
- * data file of that name (a map by user_id); Center/user_no_gift the gifts of its data file whose
- * rec_status is the request's. User/my_game and User/quitfoot list and delete the user's footprints
- * (seeded from User/my_game.json, old envelope {"status":1,"msg":[...]}, no msg when none is left).
- * Center/user_address_add and _edit keep one address a user, in {@link StubStore}'s addresses.
+ * data file of that name (a map by user_id). User/my_game and User/quitfoot list and delete the games the user
+ * played, {@link StubHome}'s recently played list (old envelope {"status":1,"msg":[...]}, no msg when none is
+ * left). Center/user_address_add and _edit keep one address a user, in {@link StubStore}'s addresses.
  */
 class StubPersonal {
 
-    private static final Map<String, JsonArray> FOOTPRINTS = new HashMap<>();
     private static int nextAddressId;
 
     static void register() {
@@ -32,7 +29,6 @@ class StubPersonal {
         Map<String, StubServer.Route> r = StubServer.ROUTES;
         r.put("Center/user", f -> withUser(f, StubPersonal::user));
         r.put("Center/user_message", f -> withUser(f, u -> StubServer.reply(200, "请求成功", ofUser("Center/user_message.json", u))));
-        r.put("Center/user_no_gift", StubPersonal::hotGifts);
         r.put("User/my_game", StubPersonal::footprints);
         r.put("User/quitfoot", StubPersonal::deleteFootprints);
         r.put("Center/user_address_add", f -> withUser(f, u -> saveAddress(f, u, false)));
@@ -40,11 +36,7 @@ class StubPersonal {
     }
 
     static void reset() {
-        FOOTPRINTS.clear();
         nextAddressId = 1;
-        for (Map.Entry<String, JsonElement> e : data("User/my_game.json").entrySet()) {
-            FOOTPRINTS.put(e.getKey(), e.getValue().getAsJsonArray().deepCopy());
-        }
     }
 
     private static JsonObject withUser(Map<String, String> f, Function<Map<String, String>, JsonObject> answer) {
@@ -71,16 +63,7 @@ class StubPersonal {
         return list == null ? new JsonArray() : list;
     }
 
-    private static JsonObject hotGifts(Map<String, String> f) {
-        JsonArray gifts = new JsonArray();
-        for (JsonElement g : JsonParser.parseString(read("Center/user_no_gift.json")).getAsJsonArray()) {
-            if (g.getAsJsonObject().get("rec_status").getAsString().equals(f.get("rec_status"))) {
-                gifts.add(g);
-            }
-        }
-        return StubServer.reply(200, "请求成功", gifts);
-    }
-
+    /** The games the user played ({@link StubHome}'s recently played list), in the old envelope. */
     private static JsonObject footprints(Map<String, String> f) {
         JsonObject user = StubAccounts.byToken(f.get("token"));
         JsonObject o = new JsonObject();
@@ -89,9 +72,14 @@ class StubPersonal {
             o.addProperty("msg", "登录已失效，请重新登录");
             return o;
         }
-        JsonArray list = FOOTPRINTS.get(user.get("user_id").getAsString());
+        JsonArray list = new JsonArray();
+        for (String id : StubHome.played(user)) {
+            JsonObject game = StubGames.game(id).deepCopy();
+            game.add("game_type_id", game.get("type_id"));
+            list.add(game);
+        }
         o.addProperty("status", 1);
-        if (list != null && list.size() > 0) {
+        if (list.size() > 0) {
             o.add("msg", list);
         }
         return o;
@@ -100,15 +88,7 @@ class StubPersonal {
     private static JsonObject deleteFootprints(Map<String, String> f) {
         JsonObject user = StubAccounts.byToken(f.get("token"));
         JsonObject o = new JsonObject();
-        JsonArray list = user == null ? null : FOOTPRINTS.get(user.get("user_id").getAsString());
-        List<String> ids = Arrays.asList(String.valueOf(f.get("ids")).split(","));
-        int before = list == null ? 0 : list.size();
-        for (int i = before - 1; i >= 0; i--) {
-            if (ids.contains(list.get(i).getAsJsonObject().get("id").getAsString())) {
-                list.remove(i);
-            }
-        }
-        boolean deleted = list != null && list.size() < before;
+        boolean deleted = user != null && StubHome.played(user).removeAll(Arrays.asList(String.valueOf(f.get("ids")).split(",")));
         o.addProperty("status", deleted ? 1 : 0);
         o.addProperty("msg", deleted ? "删除成功" : "没有可删除的足迹");
         return o;
@@ -116,13 +96,8 @@ class StubPersonal {
 
     private static JsonObject saveAddress(Map<String, String> f, Map<String, String> u, boolean edit) {
         JsonObject old = StubStore.ADDRESSES.get(u.get("user_id"));
-        String name = value(f, "name");
-        String phone = value(f, "phone");
         if (edit ? old == null || !old.get("id").getAsString().equals(f.get("id")) : old != null) {
             return StubServer.reply(StubAccounts.REFUSED, edit ? "地址不存在" : "地址已存在", JsonNull.INSTANCE);
-        }
-        if (name.isEmpty() || !phone.matches("1\\d{10}") || value(f, "address").isEmpty()) {
-            return StubServer.reply(StubAccounts.REFUSED, "请填写完整的收货信息", JsonNull.INSTANCE);
         }
         JsonObject a = new JsonObject();
         a.addProperty("id", edit ? old.get("id").getAsString() : String.valueOf(nextAddressId++));
@@ -138,10 +113,6 @@ class StubPersonal {
     }
 
     private static JsonObject data(String name) {
-        return JsonParser.parseString(read(name)).getAsJsonObject();
-    }
-
-    private static String read(String name) {
-        return new String(StubServer.readData(name), StandardCharsets.UTF_8);
+        return JsonParser.parseString(new String(StubServer.readData(name), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }

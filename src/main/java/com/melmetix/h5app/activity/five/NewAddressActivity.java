@@ -48,12 +48,12 @@ public class NewAddressActivity extends BaseFragmentActivity {
     /**
      * 收货地址（Gson）
      */
-    static class AddressBean {
-        String id;
-        String name;
-        String phone;
-        String area;
-        String address;
+    public static class AddressBean {
+        public String id;
+        public String name;
+        public String phone;
+        public String area;
+        public String address;
     }
 
     @Override
