@@ -9,6 +9,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,10 @@ public class Start {
                 screen.findViewById(R.id.tv_first_into_skip).performClick();
             }
             Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) == null) {
+            for (int waited = 0; (next = shadowOf(app).getNextStartedActivity()) == null; waited += 100) {
+                if (waited > 30000) {
+                    throw new IllegalStateException(screen.getClass().getName() + " opened no other screen in 30 s");
+                }
                 run(screen, 100);
             }
             screen = open(next);
@@ -87,7 +91,7 @@ public class Start {
     }
 
     private static void print(View view) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

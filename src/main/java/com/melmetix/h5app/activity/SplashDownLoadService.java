@@ -42,7 +42,7 @@ public class SplashDownLoadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, final int startId) {
-        if (intent == null || !ACTION_DOWNLOAD_SPLASH.equals(intent.getAction())) {
+        if (!ACTION_DOWNLOAD_SPLASH.equals(intent.getAction())) {
             stopSelf(startId);
             return START_NOT_STICKY;
         }

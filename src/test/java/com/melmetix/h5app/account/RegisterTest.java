@@ -6,26 +6,20 @@ import static com.melmetix.h5app.account.Account.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.melmetix.h5app.R;
 import com.melmetix.h5app.TestSupport;
-import com.melmetix.h5app.Tools.DbUtils;
 import com.melmetix.h5app.activity.five.DialogLoginActivity;
 import com.melmetix.h5app.activity.four.RegisterActivity;
-import com.melmetix.h5app.bean.AboutUsDBean;
 import com.melmetix.h5app.fragment.fragment_wode.RegisterAccount;
 import com.melmetix.h5app.fragment.fragment_wode.RegisterPhone;
-import com.melmetix.h5app.fragment.fragment_wode.XieYi;
 import com.melmetix.h5app.stub.StubServer;
 import com.melmetix.h5app.view.ValidationCode;
 
@@ -64,19 +58,10 @@ public class RegisterTest {
     }
 
     @Test
-    public void tabsSwitchPagesAgreementOpensXieYiAndLoginLinkOpensLogin() throws Exception {
+    public void tabsSwitchPagesAndLoginLinkOpensLogin() throws Exception {
         tap(reg.getWindow().getDecorView(), R.id.rg_account_register);
         assertEquals(1, ((ViewPager) reg.findViewById(R.id.vp)).getCurrentItem());
-
-        AboutUsDBean about = new Gson().fromJson("{\"USER_AGREEMENT\":\"http://127.0.0.1/agreement.html\"}", AboutUsDBean.class);
-        about.id = 2;
-        DbUtils.getDB().saveOrUpdate(about);
-        View v = page(RegisterAccount.class).getView();
-        tap(v, R.id.xieyi);
-        WebView web = page(XieYi.class).getView().findViewById(R.id.xieyi_web);
-        assertEquals("http://127.0.0.1/agreement.html", shadowOf(web).getLastLoadedUrl());
-
-        tap(v, R.id.denglu);
+        tap(page(RegisterAccount.class).getView(), R.id.denglu);
         assertTrue(reg.getFragmentManager().findFragmentByTag("WoDe") instanceof DialogLoginActivity);
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -105,6 +106,10 @@ public class LaunchTest {
             launch();
             assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
             assertNull(Utils.getPersistentAboutUsDBean());
+            // the splash's 3 s timer opens no second screen
+            Thread.sleep(3500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         } finally {
             StubServer.start();
         }

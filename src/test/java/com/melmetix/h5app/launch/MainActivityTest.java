@@ -10,20 +10,20 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.google.gson.Gson;
 import com.melmetix.h5app.R;
 import com.melmetix.h5app.TestSupport;
-import com.melmetix.h5app.Tools.DbUtils;
+import com.melmetix.h5app.Tools.Utils;
 import com.melmetix.h5app.account.Account;
 import com.melmetix.h5app.activity.MainActivity;
 import com.melmetix.h5app.activity.five.MyGiftActivity;
+import com.melmetix.h5app.activity.five.SplashActivity;
 import com.melmetix.h5app.activity.four.MyFootprintActivity;
-import com.melmetix.h5app.bean.AboutUsDBean;
 import com.melmetix.h5app.fragment.HomeGiftFragment;
 import com.melmetix.h5app.fragment.HomeStoreFragment;
 import com.melmetix.h5app.fragment.PersonalCenter;
 import com.melmetix.h5app.fragment.ShouYe;
 import com.melmetix.h5app.fragment.YouXi;
+import com.melmetix.h5app.http.HttpCom;
 import com.melmetix.h5app.view.UpDataHintDialog;
 
 import org.junit.Test;
@@ -79,11 +79,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aNewerVersionInTheStoredAboutUsAsksToUpdate() throws Exception {
+    public void aNewerServerVersionAsksToUpdate() throws Exception {
         TestSupport.setUp();
-        AboutUsDBean about = new Gson().fromJson("{\"APP_VERSION\":\"2\",\"APP_VERSION_NAME\":\"2.0\"}", AboutUsDBean.class);
-        about.id = 2;
-        DbUtils.getDB().saveOrUpdate(about);
+        String aboutUs = HttpCom.API_PERSONAL_USER_ABOUT_US;
+        // A server whose about-us gives a version above the app's versionCode 1; the splash stores it.
+        HttpCom.API_PERSONAL_USER_ABOUT_US = HttpCom.ServerUrl + "Center/user_contact_newer";
+        try {
+            Robolectric.setupActivity(SplashActivity.class);
+            TestSupport.await(() -> Utils.getPersistentAboutUsDBean() != null);
+        } finally {
+            HttpCom.API_PERSONAL_USER_ABOUT_US = aboutUs;
+        }
         Robolectric.setupActivity(MainActivity.class);
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof UpDataHintDialog && d.isShowing()));
     }

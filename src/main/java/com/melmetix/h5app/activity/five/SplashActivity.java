@@ -139,6 +139,9 @@ public class SplashActivity extends BaseFragmentActivity {
                     @Override
                     protected void _onError() {
                         //跳转到主页
+                        if (timer != null) {
+                            timer.cancel();
+                        }
                         Intent intent2 = new Intent();
                         intent2.setClass(SplashActivity.this, MainActivity.class);
                         startActivity(intent2);
