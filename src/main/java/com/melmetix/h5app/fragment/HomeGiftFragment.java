@@ -97,8 +97,8 @@ public class HomeGiftFragment extends BaseFragment {
     private GiftBroadcast personlBroadcast;
 
     /**
-     * When true, paging requests leave out rec_status, so they match the unfiltered request that
-     * setpos4 makes.
+     * When true, reloads and paging requests leave out rec_status, so they match the unfiltered
+     * request that setpos4 makes.
      */
     private boolean isAll = false;
 
@@ -328,7 +328,7 @@ public class HomeGiftFragment extends BaseFragment {
 
 
         Map<String, String> params = new HashMap<>();
-        if (type.length > 0) {
+        if (type.length > 0 && !isAll) {
             params.put("rec_status", type[0]);
         }
 

@@ -121,10 +121,12 @@ public class HomeStoreFragment extends BaseFragment {
     private TextView letter;//选中的字母标签
     private TextView type;//选中的类型标签
 
-    //登录、退出后刷新积分
+    //登录、退出后清除签到标记并刷新积分
     private final BroadcastReceiver loginReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            tvHintPoint.setVisibility(View.GONE);
+            imgRedHint.setVisibility(View.GONE);
             getGoods();
         }
     };

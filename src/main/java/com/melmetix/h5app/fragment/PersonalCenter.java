@@ -134,8 +134,13 @@ public class PersonalCenter extends BaseFragment {
         unbinder = ButterKnife.bind(this, view);
         loginBroadcast = new LoginBroadcast();
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(loginBroadcast, new IntentFilter("com.yinu.login"));
-        showUser();
         return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        showUser();
     }
 
     @Override

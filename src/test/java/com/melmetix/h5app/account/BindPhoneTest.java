@@ -1,5 +1,6 @@
 package com.melmetix.h5app.account;
 
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static com.melmetix.h5app.account.Account.tap;
 import static com.melmetix.h5app.account.Account.type;
 import static org.junit.Assert.assertEquals;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.melmetix.h5app.R;
 import com.melmetix.h5app.TestSupport;
@@ -16,6 +18,7 @@ import com.melmetix.h5app.Tools.Utils;
 import com.melmetix.h5app.activity.five.BindPhoneActivity;
 import com.melmetix.h5app.activity.four.VerificationPhoneActivity;
 import com.melmetix.h5app.bean.UserInfo;
+import com.melmetix.h5app.fragment.PersonalCenter;
 import com.melmetix.h5app.stub.StubServer;
 
 import org.junit.Before;
@@ -37,6 +40,9 @@ public class BindPhoneTest {
     @Test
     public void bindPhoneRefusesAWrongCodeThenGivesTheStoredUserThePhone() {
         Account.login(host, "player01", "abc12345");
+        PersonalCenter center = new PersonalCenter();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, center).commitNow();
+        getInstrumentation().callActivityOnPause(host);
         BindPhoneActivity bind = Robolectric.setupActivity(BindPhoneActivity.class);
         View v = bind.getWindow().getDecorView();
         String phone = "13500003333";
@@ -52,6 +58,8 @@ public class BindPhoneTest {
         tap(v, R.id.tv_bind_phone_ok);
         TestSupport.await(bind::isFinishing);
         assertEquals(phone, Utils.getLoginUser().phone);
+        getInstrumentation().callActivityOnResume(host);
+        TestSupport.await(() -> "135****3333".equals(((TextView) center.getView().findViewById(R.id.tv_personal_center_already_bind_phone)).getText().toString()));
     }
 
     @Test

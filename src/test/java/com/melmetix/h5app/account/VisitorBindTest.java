@@ -26,6 +26,7 @@ import com.melmetix.h5app.stub.StubServer;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -119,8 +120,9 @@ public class VisitorBindTest {
         Account.login(host, "player01", "abc12345");
         Method check = DialogYKBindAccount.class.getDeclaredMethod("checkTokenIsValid", String.class);
         check.setAccessible(true);
+        int before = Collections.frequency(statuses, 16);
         check.invoke(new DialogYKBindAccount(host, R.style.MyDialogStyle), stale);
-        TestSupport.await(() -> statuses.contains(16));
+        TestSupport.await(() -> Collections.frequency(statuses, 16) > before && host.getFragmentManager().findFragmentByTag("WoDe") != null);
 
         assertNull(Utils.getPersistentUserInfo());
         assertTrue(host.getFragmentManager().findFragmentByTag("WoDe").isAdded());

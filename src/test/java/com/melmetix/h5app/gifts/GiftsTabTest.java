@@ -63,6 +63,7 @@ public class GiftsTabTest {
         TestSupport.await(() -> !list.canScrollVertically(-1));
         Games.pull(spring, 400);
         TestSupport.await(() -> list.getExpandableListAdapter().getGroupCount() == 10);
+        broadcast(list, 14, 10);
         filter(list, R.id.tv_home_gift_commend, "星际远征,三国霸业,仙侠奇缘,球球大作战,王者之剑");
     }
 
@@ -94,17 +95,18 @@ public class GiftsTabTest {
         Gifts.dialog(DialogGetGiftSuccess.class).dismiss();
 
         Utils.deletePersistentUserInfo();
-        broadcast(list, 16);
+        broadcast(list, 16, 5);
         assertEquals("领取", Gifts.claimText(list, 0, 0));
         Games.login();
-        broadcast(list, 14);
+        broadcast(list, 14, 5);
         assertEquals("已领取", Gifts.claimText(list, 0, 0));
     }
 
-    private static void broadcast(ExpandableListView list, int status) {
+    /** A login broadcast; waits for the reloaded list's games. */
+    private static void broadcast(ExpandableListView list, int status, int groups) {
         LocalBroadcastManager.getInstance(list.getContext())
                 .sendBroadcastSync(new Intent("com.yinu.login").putExtra("login_status", status));
-        TestSupport.await(() -> list.getExpandableListAdapter().getGroupCount() == 5);
+        TestSupport.await(() -> list.getExpandableListAdapter().getGroupCount() == groups);
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NormalWebTest {
@@ -32,6 +33,8 @@ public class NormalWebTest {
     public void goldPigPayOpensThePayAddressInATitledPageThatBackCloses() {
         Games.login();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        new JZMessage(host).jftPay("0", "card");
+        TestSupport.await(() -> "金额错误".equals(ShadowToast.getTextOfLatestToast()));
         new JZMessage(host).jftPay("10", "card");
         Intent[] open = new Intent[1];
         TestSupport.await(() -> (open[0] = Games.nextStarted()) != null);

@@ -23,7 +23,11 @@ import com.melmetix.h5app.activity.four.RegisterActivity;
 import com.melmetix.h5app.http.HttpCom;
 import com.melmetix.h5app.stub.StubServer;
 
+import cn.bingoogolapple.bgabanner.BGABanner;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,8 +75,13 @@ public class LaunchTest {
         assertTrue(System.currentTimeMillis() - start >= 3000);
         assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
         Activity pages = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
-        assertEquals(View.VISIBLE, pages.findViewById(R.id.banner_guide_content).getVisibility());
-        pages.findViewById(R.id.tv_first_into_skip).performClick();
+        BGABanner banner = pages.findViewById(R.id.banner_guide_content);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        banner.getViewPager().setCurrentItem(1, false);
+        banner.getViewPager().setCurrentItem(2, false);
+        View enter = pages.findViewById(R.id.img_first_into_start_feel);
+        assertEquals(View.VISIBLE, enter.getVisibility());
+        TestSupport.click(enter);
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
 
         Activity register = Robolectric.setupActivity(RegisterActivity.class);
@@ -108,6 +117,15 @@ public class LaunchTest {
             assertNull(Utils.getPersistentAboutUsDBean());
             // the splash's 3 s timer opens no second screen
             Thread.sleep(3500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+            // a server that fails the request only after the timer has left the splash: still no second screen
+            try (ServerSocket slow = new ServerSocket(Integer.getInteger("h5app.stub.port", 18080), 1, InetAddress.getLoopbackAddress())) {
+                launch();
+                next();
+            }
+            Thread.sleep(1000);
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         } finally {

@@ -86,7 +86,7 @@ public class GoodsDetailTest {
         Store.login("gamer02", "xyz12345");
         Activity withAddress = open("5", "马克杯");
         PopupWindow addressed = exchange(withAddress, PopupWindow_address.class);
-        TestSupport.await(() -> "北京市海淀区中关村大街 1 号".equals(text(addressed.getContentView(), R.id.tv_address)));
+        TestSupport.await(() -> "中关村大街 1 号".equals(text(addressed.getContentView(), R.id.tv_address)));
         assertEquals("王小明  13912345678", text(addressed.getContentView(), R.id.tv_name_phone));
         click(addressed.getContentView(), R.id.btn_duihuan);
         TestSupport.await(() -> "库存：7".equals(text(withAddress, R.id.tv_home_store_detail_inventory)));

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -95,6 +96,11 @@ public class StoreTabTest {
         click(store, R.id.img_store_score_sign);
         TestSupport.await(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("35", text(store, R.id.tv_home_store_valid_score));
+
+        Store.login("roamer03", "qwe12345");
+        LocalBroadcastManager.getInstance(store).sendBroadcastSync(new Intent("com.yinu.login").putExtra("login_status", 14));
+        TestSupport.await(() -> "500".equals(text(store, R.id.tv_home_store_valid_score)));
+        assertEquals(View.GONE, store.findViewById(R.id.tv_hint_point).getVisibility());
     }
 
     @Test

@@ -171,7 +171,7 @@ class StubHome {
     private static JsonObject goldPigPay(Map<String, String> f) {
         JsonObject user = StubAccounts.byToken(f.get("token"));
         if (user == null) {
-            return StubServer.reply(StubAccounts.BAD_TOKEN, "请重新登录", new JsonObject());
+            return StubServer.reply(StubAccounts.BAD_TOKEN, "请重新登录", new JsonPrimitive(""));
         }
         double price;
         try {
@@ -180,7 +180,7 @@ class StubHome {
             price = 0;
         }
         if (price <= 0) {
-            return StubServer.reply(StubAccounts.REFUSED, "金额错误", new JsonObject());
+            return StubServer.reply(StubAccounts.REFUSED, "金额错误", new JsonPrimitive(""));
         }
         return StubServer.reply(200, "请求成功", new JsonPrimitive(
                 "${base}/pay/" + user.get("user_id").getAsString() + "/" + f.get("price")));

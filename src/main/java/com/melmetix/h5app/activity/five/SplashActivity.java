@@ -139,6 +139,9 @@ public class SplashActivity extends BaseFragmentActivity {
                     @Override
                     protected void _onError() {
                         //跳转到主页
+                        if (isFinishing()) {
+                            return;
+                        }
                         if (timer != null) {
                             timer.cancel();
                         }
