@@ -61,6 +61,13 @@ public class LaunchTest {
         return next[0];
     }
 
+    /** Waits this long, runs what has come meanwhile, and checks that no screen was started. */
+    private static void assertNothingStartedAfter(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     @Test
     public void firstLaunchStoresAboutUsAndShowsTheGuideAfterThreeSeconds() throws Exception {
         long start = System.currentTimeMillis();
@@ -116,18 +123,14 @@ public class LaunchTest {
             assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
             assertNull(Utils.getPersistentAboutUsDBean());
             // the splash's 3 s timer opens no second screen
-            Thread.sleep(3500);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertNothingStartedAfter(3500);
 
             // a server that fails the request only after the timer has left the splash: still no second screen
             try (ServerSocket slow = new ServerSocket(Integer.getInteger("h5app.stub.port", 18080), 1, InetAddress.getLoopbackAddress())) {
                 launch();
                 next();
             }
-            Thread.sleep(1000);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertNothingStartedAfter(1000);
         } finally {
             StubServer.start();
         }
