@@ -96,10 +96,12 @@ public class SharedPreferencesUtility {
      */
     public static <T extends Serializable> Object readObject(File file) {
         ObjectInputStream ois = null;
+        FileInputStream fis = null;
         T t = null;
         try {
             //get目标文件对应的对象输入流
-            ois = new ObjectInputStream(new FileInputStream(file));
+            fis = new FileInputStream(file);
+            ois = new ObjectInputStream(fis);
             //开始读取
             t = (T) ois.readObject();
         } catch (EOFException eof) {
@@ -120,6 +122,13 @@ public class SharedPreferencesUtility {
                 try {
                     // Closing the object stream also closes the wrapped file stream.
                     ois.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            // An empty file makes the object stream's constructor throw, so only the file stream is open.
+            if (ois == null && fis != null)
+                try {
+                    fis.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -29,7 +29,7 @@ public class UserInfo {
     @Column(name = "nickname")
     public String nickname;//用户的昵称
     /**
-     * The id is not generated; keeping it at 0 keeps a single user row that each save overwrites.
+     * The id is not generated; the login user is the single row with id 1, which each save overwrites.
      */
     @Column(name = "id", isId = true, autoGen = false)
     public int id;//默认为0

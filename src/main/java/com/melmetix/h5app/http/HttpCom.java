@@ -20,7 +20,7 @@ import org.xutils.x;
 
 public class HttpCom {
     public static String qunkey = "";
-    public static String zong = System.getProperty("h5app.server", "http://www.h5games.example");
+    public static String zong = System.getProperty("h5app.server", "https://www.h5games.example");
     public static String Common = zong + "/app.php/";
     public static String Game = Common + "Game/recommend_game";
     public static String aboutUs = Common + "User/contact_us";
@@ -266,6 +266,7 @@ public class HttpCom {
                 } catch (Exception e) {
 
                     Log.e("POST+json成功回调出错：", e.toString());
+                    handler.sendEmptyMessage(2);
                 }
             }
 

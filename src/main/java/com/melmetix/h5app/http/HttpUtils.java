@@ -151,8 +151,7 @@ public class HttpUtils {
 
             }
 
-            // Cached bodies are always Base64-decoded here, whatever aa was, so a cached
-            // plain-text reply arrives decoded the same way as an encoded one.
+            // Cached bodies are decoded as onSuccess does: Base64 only when aa is true.
             @Override
             public boolean onCache(String result) {
                 // what = 1 means success, the same code onSuccess uses, so the handler cannot tell
@@ -160,7 +159,7 @@ public class HttpUtils {
                 msg.what = 1;
 
                 try {
-                    String st = new String(Base64.decode(result, Base64.DEFAULT), "utf-8");
+                    String st = aa ? new String(Base64.decode(result, Base64.DEFAULT), "utf-8") : result;
                     msg.obj = st;
                     handler.sendMessage(msg);
                 } catch (UnsupportedEncodingException e) {
@@ -322,7 +321,7 @@ public class HttpUtils {
                     appInfo.game_type_name = myJsonObject2.getString("game_type_name");
                     appInfo.game_score = myJsonObject2.getString("game_score");
                     appInfo.play_num = myJsonObject2.getString("play_num");
-                    appInfo.play_detail_url = myJsonObject2.getString("play_num");
+                    appInfo.play_detail_url = myJsonObject2.getString("play_detail_url");
                     appInfo.play_url = myJsonObject2.getString("play_url");
                     appInfo.game_attribute = myJsonObject2.getString("game_attribute");
                     list.add(appInfo);
@@ -427,6 +426,8 @@ public class HttpUtils {
                     String str = array.getString(i);
                     appInfo.list.add(str);
                 }
+            } else {
+                appInfo = null;
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -965,6 +966,7 @@ public class HttpUtils {
             if (status == 1) {
                 myJsonObject = jsonObject.getJSONObject("msg");
                 UserInfo dbInfo = new UserInfo();
+                dbInfo.id = 1;
                 dbInfo.token = myJsonObject.getString("token");
                 DbManager manager = DbUtils.getDB();
                 manager.saveOrUpdate(dbInfo);

@@ -47,4 +47,10 @@ public class UserStoreTest {
         assertNull(Utils.getPersistentUserInfo());
         assertNull(Utils.getLoginUser());
     }
+
+    @Test
+    public void anAccountLoginReplyStoresItsTokenOnTheLoginUser() {
+        HttpUtils.DNSUserLogin("{\"status\":1,\"msg\":{\"token\":\"t-456\"}}");
+        assertEquals("t-456", Utils.getLoginUser().token);
+    }
 }

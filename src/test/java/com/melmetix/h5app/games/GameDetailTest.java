@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailTest {
@@ -74,6 +75,12 @@ public class GameDetailTest {
         TestSupport.await(() -> text(R.id.tv_game_detail_collect).equals("收藏"));
         open(1, "星际远征");
         assertEquals("收藏", text(R.id.tv_game_detail_collect));
+    }
+
+    @Test
+    public void anUnknownGameIsAFailureNotABlankGame() {
+        activity = Robolectric.buildActivity(GameDetailActivity.class, new Intent().putExtra("game_id", 99)).setup().get();
+        TestSupport.await(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -46,6 +46,7 @@ public class GameListsTest {
         View spring = activity.findViewById(R.id.springview);
         TestSupport.await(() -> list.getCount() == 10);
         assertEquals("星际远征", ((ReMen) list.getItemAtPosition(0)).game_name);
+        assertTrue(((ReMen) list.getItemAtPosition(0)).play_detail_url.endsWith("/static/game.html?id=1"));
 
         pull(list, spring, 400);
         assertTrue(list.getTranslationY() > 0);
