@@ -17,6 +17,7 @@ import com.melmetix.h5app.Tools.FileUtils;
 import com.melmetix.h5app.Tools.Utils;
 import com.melmetix.h5app.activity.MainActivity;
 import com.melmetix.h5app.activity.SplashDownLoadService;
+import com.melmetix.h5app.activity.five.FirstWelcomeActivity;
 import com.melmetix.h5app.activity.five.GuideActivity;
 import com.melmetix.h5app.activity.five.SplashActivity;
 import com.melmetix.h5app.activity.four.RegisterActivity;
@@ -28,6 +29,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -113,6 +116,19 @@ public class LaunchTest {
         TestSupport.click(splash.findViewById(R.id.btn_jump));
         Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    @Test
+    public void backDuringTheSplashOpensNoScreenLater() throws Exception {
+        // the older splash shows when the app ran before at this version
+        RuntimeEnvironment.getApplication().getSharedPreferences("is_first_launched", 0).edit().putBoolean("is_first_launched", false).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("version", 0).edit().putInt("version", Utils.getVersionCode(RuntimeEnvironment.getApplication())).commit();
+        for (Class<? extends Activity> type : Arrays.asList(SplashActivity.class, FirstWelcomeActivity.class)) {
+            ActivityController<? extends Activity> splash = Robolectric.buildActivity(type).setup();
+            splash.get().onBackPressed();
+            splash.pause().stop().destroy();
+        }
+        assertNothingStartedAfter(3500);
     }
 
     @Test

@@ -67,6 +67,7 @@ public class FirstWelcomeActivity extends BaseFragmentActivity {
     @BindView(R.id.img_first_into_start_feel)
     ImageView imgFirstIntoStartFeel;
     private Splash mSplash;
+    private Timer timer;
 
     @Override
     public void initView() {
@@ -101,8 +102,7 @@ public class FirstWelcomeActivity extends BaseFragmentActivity {
                 Type type = new TypeToken<HttpResult<AboutUsDBean>>() {
                 }.getType();
                 Map<String, String> mMap = new HashMap<String, String>();
-                // The key has a leading space and is sent exactly as written.
-                mMap.put(" promote_id", (new PromoteUtils()).getPromoteId());//推广id
+                mMap.put("promote_id", (new PromoteUtils()).getPromoteId());//推广id
                 new MCHttp<AboutUsDBean>(type, HttpCom.API_PERSONAL_USER_ABOUT_US, mMap,
                         "关于我们信息", false) {
                     @Override
@@ -169,7 +169,7 @@ public class FirstWelcomeActivity extends BaseFragmentActivity {
             }
             final Intent intent = new Intent();
             // The task runs on the Timer thread, not the UI thread, after 3000 ms.
-            Timer timer = new Timer();
+            timer = new Timer();
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
@@ -259,5 +259,17 @@ public class FirstWelcomeActivity extends BaseFragmentActivity {
     protected void onResume() {
         JPushInterface.onResume(this);
         super.onResume();
+    }
+
+    /**
+     * Leaving the splash (back, or the system closing it) cancels the timer, so the main screen
+     * does not open after the user has left.
+     */
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -104,10 +104,8 @@ public class SplashActivity extends BaseFragmentActivity {
                 Type type = new TypeToken<HttpResult<AboutUsDBean>>() {
                 }.getType();
                 Map<String, String> map = new HashMap<>();
-                // The keys keep their leading space, so the server receives " promote_id" and "
-                // type".
-                map.put(" promote_id", new PromoteUtils().getPromoteId());
-                map.put(" type", "1");
+                map.put("promote_id", new PromoteUtils().getPromoteId());
+                map.put("type", "1");
                 new MCHttp<AboutUsDBean>(type, HttpCom.API_PERSONAL_USER_ABOUT_US, map, "关于我们信息", false) {
                     @Override
                     protected void _onSuccess(AboutUsDBean s, String msg) {
@@ -305,5 +303,17 @@ public class SplashActivity extends BaseFragmentActivity {
     protected void onResume() {
         JPushInterface.onResume(this);
         super.onResume();
+    }
+
+    /**
+     * Leaving the splash (back, or the system closing it) cancels the timer, so the next screen
+     * does not open after the user has left.
+     */
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
