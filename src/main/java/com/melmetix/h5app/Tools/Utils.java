@@ -135,10 +135,6 @@ public class Utils {
         return s != null && !s.isEmpty() && Character.isLetter(s.charAt(0));
     }
 
-    public static boolean checkIsNumberFirst(String s) {
-        return s != null && !s.isEmpty() && Character.isDigit(s.charAt(0));
-    }
-
     /**
      * 隐藏手机号中间四位：138****8000
      */

@@ -373,7 +373,7 @@ public class DialogYKBindAccount extends Dialog {
         //是否输入手机号或用户名
         if (TextUtils.isEmpty(edtAccount.getText().toString())) {
             Toast.makeText(context, "请输入手机号或用户名", Toast.LENGTH_SHORT).show();
-        } else if (Utils.checkIsNumberFirst(edtAccount.getText().toString()) && !Utils.isMobileNO(edtAccount.getText().toString())) {
+        } else if (!Utils.checkIsLetterFirst(edtAccount.getText().toString()) && !Utils.isMobileNO(edtAccount.getText().toString())) {
             /**
              * 账号是数字，校验手机号
              */
@@ -608,10 +608,8 @@ public class DialogYKBindAccount extends Dialog {
                         JSONObject jsonObject = new JSONObject(msg.obj.toString());
                         int code = jsonObject.getInt("code");
                         String message = jsonObject.getString("msg");
-                        // getJSONObject throws if "data" is missing, even for a non-200 code, so
-                        // such responses reach the catch block and show "数据异常" instead of the
-                        // server message.
-                        JSONObject jsonData = jsonObject.getJSONObject("data");
+                        // A refusal may come without "data"; it is read only on success.
+                        JSONObject jsonData = jsonObject.optJSONObject("data");
 
                         if (code == 200) {
                             UserLoginBean userLoginBean = new UserLoginBean();

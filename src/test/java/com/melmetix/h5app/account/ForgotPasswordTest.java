@@ -4,14 +4,19 @@ import static com.melmetix.h5app.account.Account.tap;
 import static com.melmetix.h5app.account.Account.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.melmetix.h5app.R;
 import com.melmetix.h5app.TestSupport;
 import com.melmetix.h5app.fragment.fragment_wode.WjMiMa;
 import com.melmetix.h5app.stub.StubServer;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +56,11 @@ public class ForgotPasswordTest {
 
         tap(v, R.id.upsucToLogin);
         assertFalse(host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WjMiMa));
+        // the code countdown stops with the page
+        TextView resend = v.findViewById(R.id.yzaqsz_hqyzm);
+        String left = resend.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(left, resend.getText().toString());
         View login = host.getFragmentManager().findFragmentByTag("WoDe").getView();
         type(login, R.id.edt_login_account, "gamer02");
         type(login, R.id.edt_login_password, "new12345");

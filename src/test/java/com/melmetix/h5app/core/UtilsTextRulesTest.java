@@ -25,8 +25,6 @@ public class UtilsTextRulesTest {
         assertTrue(Utils.checkIsLetterFirst("a1"));
         assertFalse(Utils.checkIsLetterFirst("1a"));
         assertFalse(Utils.checkIsLetterFirst(""));
-        assertTrue(Utils.checkIsNumberFirst("1a"));
-        assertFalse(Utils.checkIsNumberFirst("a1"));
 
         assertEquals("138****8000", Utils.YinCang("13800138000"));
         assertEquals("abcde...", Utils.truncationCharacter(5, "...", "abcdefg"));

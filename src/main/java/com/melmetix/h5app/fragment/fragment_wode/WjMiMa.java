@@ -35,6 +35,7 @@ public class WjMiMa extends Fragment implements View.OnClickListener {
     private Button btn_PhoneCommit, btn_phoneCodeCommit, btn_PasswordCommit, btn_UpdateSuccessToLogin;
     private int isWhereIm = 1;
     private String phoneNum;
+    private TimeCount time;
 
     @Nullable
     @Override
@@ -142,7 +143,7 @@ public class WjMiMa extends Fragment implements View.OnClickListener {
             case R.id.yzaqsz_hqyzm:
                 // Starts a 60 s countdown ticking each second, before the request is sent, so the
                 // label locks even if building the request fails.
-                TimeCount time = new TimeCount(60000, 1000);
+                time = new TimeCount(60000, 1000);
                 time.start();
                 try {
                     JSONObject jsonObject = new JSONObject();
@@ -201,6 +202,17 @@ public class WjMiMa extends Fragment implements View.OnClickListener {
     }
 
     /**
+     * Leaving the page stops the countdown, so it no longer updates the label.
+     */
+    @Override
+    public void onDestroyView() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    /**
      * Countdown for the resend label: it cannot be clicked while ticking and shows whole seconds
      * left.
      */
@@ -233,7 +245,7 @@ public class WjMiMa extends Fragment implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    TimeCount time = new TimeCount(60000, 1000);
+                    time = new TimeCount(60000, 1000);
                     time.start();
                 }
             });
