@@ -325,23 +325,27 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
         giftParams.put("promote_id", new PromoteUtils().getPromoteId());
         Type type = new TypeToken<HttpResult<String>>() {
         }.getType();
+        // The tapped row is kept for this request, so a later tap on another row does not change it.
+        final int group = selectedGroupPosition, position = selectedChildPosition;
+        final HomeGiftBean.GblistBean gift = child;
+        final ItemViewHolder holder = itemViewHolder1;
         // Requests the claim for one gift id, sending the promote id along with it.
         new MCHttp<String>(type, HttpCom.API_GIFT_GET, giftParams, "领取礼包返回数据", true) {
             @Override
             protected void _onSuccess(String code, String msg) {
-                List<HomeGiftBean.GblistBean> giftBeans = homeGiftItemBeanList.get(homeGiftGroupBeanList.get(selectedGroupPosition).getGame_id());
+                List<HomeGiftBean.GblistBean> giftBeans = homeGiftItemBeanList.get(homeGiftGroupBeanList.get(group).getGame_id());
 
                 // Swaps in the same object with received set to 1 at the same index, so a later
                 // rebind shows it as claimed.
-                giftBeans.remove(selectedChildPosition);
-                child.setReceived(1);
+                giftBeans.remove(position);
+                gift.setReceived(1);
 
-                giftBeans.add(selectedChildPosition, child);
+                giftBeans.add(position, gift);
 
-                homeGiftItemBeanList.put(homeGiftGroupBeanList.get(selectedGroupPosition).getGame_id(), giftBeans);
+                homeGiftItemBeanList.put(homeGiftGroupBeanList.get(group).getGame_id(), giftBeans);
                 // Only the button text changes here; the colour and background stay as they were
                 // until the row is rebound.
-                itemViewHolder1.btnHomeGiftCopyGiftCode.setText("已领取");
+                holder.btnHomeGiftCopyGiftCode.setText("已领取");
                 new DialogGetGiftSuccess(mWeakReference, R.style.MyDialogStyle, code).show();
             }
 
@@ -351,7 +355,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                 // Code 1014 marks the row as claimed and shows a single failure dialog, dismissing
                 // any earlier one first.
                 if (1014 == code) {
-                    itemViewHolder1.btnHomeGiftCopyGiftCode.setText("已领取");
+                    holder.btnHomeGiftCopyGiftCode.setText("已领取");
 
                     if (dialogGiftDefeated != null) {
                         dialogGiftDefeated.dismiss();

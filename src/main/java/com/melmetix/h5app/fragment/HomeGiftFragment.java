@@ -110,8 +110,7 @@ public class HomeGiftFragment extends BaseFragment {
     }
 
     /**
-     * Both receivers are registered on every onCreateView, and the code shown never unregisters
-     * them.
+     * Both receivers are registered on every onCreateView and unregistered in onDestroyView.
      */
     private void regsiterPersonalBroadcast() {
         personlBroadcast = new GiftBroadcast();
@@ -237,10 +236,10 @@ public class HomeGiftFragment extends BaseFragment {
 
                 }
 
-                // An empty page leaves the current list in place and only shows the end-of-list
-                // toast.
+                // An empty page leaves the current list in place, is asked for again on the next
+                // load-more and shows the end-of-list toast.
                 if (listData.size() <= 0) {
-
+                    pageNumber--;
                     ToastUtil.showToast("已经到底了~");
                 }
 
@@ -250,7 +249,7 @@ public class HomeGiftFragment extends BaseFragment {
 
             @Override
             protected void _onError(String js, int errPosition) {
-
+                pageNumber--;
 
                 // The empty view shows only when nothing has been loaded yet; a failed page load
                 // after earlier pages keeps the list visible.
@@ -274,7 +273,7 @@ public class HomeGiftFragment extends BaseFragment {
 
             @Override
             protected void _onError() {
-
+                pageNumber--;
                 ToastUtil.showToast("网络异常");
                 if (expandableListviewAdapter != null) {
                     expandableListviewAdapter.Clear();
@@ -298,6 +297,13 @@ public class HomeGiftFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(personlBroadcast);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(regsiterBrodcast);
+        super.onDestroyView();
     }
 
     /**
@@ -347,13 +353,14 @@ public class HomeGiftFragment extends BaseFragment {
 
                 llHomeStoreNoData.setVisibility(View.GONE);
                 springview.setVisibility(View.VISIBLE);
+                // This reply is page 1 in full: what an earlier, overlapping request added goes.
+                homeGiftGroupBeanList.clear();
+                homeGiftItemBeanList.clear();
                 for (int i = 0; i < listData.size(); i++) {
                     homeGiftGroupBeanList.add(listData.get(i));
 
                     List<HomeGiftBean.GblistBean> gblistBeen = new ArrayList<>();
                     gblistBeen.addAll(listData.get(i).getGblist());
-                    // The key comes from homeGiftGroupBeanList.get(i), so it is only correct while
-                    // the list was empty before this loop; leftover groups would shift the index.
                     homeGiftItemBeanList.put(homeGiftGroupBeanList.get(i).getGame_id(), gblistBeen);
 
                 }

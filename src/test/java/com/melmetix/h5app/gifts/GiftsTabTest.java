@@ -1,8 +1,11 @@
 package com.melmetix.h5app.gifts;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -107,6 +110,24 @@ public class GiftsTabTest {
         LocalBroadcastManager.getInstance(list.getContext())
                 .sendBroadcastSync(new Intent("com.yinu.login").putExtra("login_status", status));
         TestSupport.await(() -> list.getExpandableListAdapter().getGroupCount() == groups);
+    }
+
+    @Test
+    public void overlappingReloadsListThePageOnceAndALeftTabHearsNoBroadcast() throws Exception {
+        ExpandableListView list = Gifts.loadedTab();
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(list.getContext());
+        Intent login = new Intent("com.yinu.login").putExtra("login_status", 14);
+        broadcasts.sendBroadcastSync(login);
+        broadcasts.sendBroadcastSync(login);
+        TestSupport.await(() -> list.getExpandableListAdapter().getGroupCount() == 5);
+        // time for the second reply, which must not add its games again
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("星际远征,三国霸业,仙侠奇缘,球球大作战,王者之剑", Gifts.games(list));
+
+        FragmentActivity host = (FragmentActivity) list.getContext();
+        host.getSupportFragmentManager().beginTransaction().remove(host.getSupportFragmentManager().getFragments().get(0)).commitNow();
+        broadcasts.sendBroadcastSync(new Intent("com.yinu.change.viewpage.index").putExtra("change_status", 28));
     }
 
     @Test

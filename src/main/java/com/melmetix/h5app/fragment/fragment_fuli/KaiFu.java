@@ -29,6 +29,8 @@ import com.melmetix.h5app.http.HttpUtils;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.xutils.x;
+
 /**
  * Server-list screen with two pages switched by radio buttons or swipe, plus a banner image loaded
  * from the server.
@@ -138,9 +140,9 @@ public class KaiFu extends Fragment {
                 case 1:
                     String imgTu = HttpUtils.DNSgetTu(msg.obj.toString());
                     if (imgTu != null) {
-                        // Glide tied to the activity, so this assumes the fragment is still
-                        // attached when the reply arrives.
-                        Glide.with(getActivity()).load(imgTu).into(icon);
+                        // Glide tied to the application, so a reply after the fragment has detached
+                        // still loads.
+                        Glide.with(x.app()).load(imgTu).into(icon);
                     } else {
                         icon.setImageResource(R.mipmap.h5app1);
                     }

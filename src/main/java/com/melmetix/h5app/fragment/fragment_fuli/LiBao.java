@@ -33,6 +33,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.xutils.x;
+
 /**
  * 游戏礼包
  */
@@ -80,9 +82,9 @@ public class LiBao extends BaseFragment {
             switch (msg.what) {
                 case 1:
                     String tu = HttpUtils.DNSgetTu(msg.obj.toString());
-                    // Glide is bound to getActivity(), so a reply arriving after the fragment has
-                    // detached can reach it with a null activity.
-                    Glide.with(getActivity())
+                    // Glide is bound to the application, so a reply arriving after the fragment has
+                    // detached still loads.
+                    Glide.with(x.app())
                             .load(tu)
                             .error(R.mipmap.h5app1)
                             .into(icon);
@@ -146,8 +148,7 @@ public class LiBao extends BaseFragment {
     };
 
     /**
-     * Load-more replies. They also replace the list, so after loading page 2 only page 2's gifts
-     * are shown.
+     * Load-more replies. Each page is added to the list; a network error steps the page back.
      */
     Handler mHandler = new Handler() {
         @Override
@@ -158,7 +159,6 @@ public class LiBao extends BaseFragment {
                 case 1:
                     List<GiftBean> beens = HttpUtils.DNSGiftList_L(msg.obj.toString());
                     if (beens != null) {
-                        list.clear();
                         list.addAll(beens);
                         adapter.setList(list);
                     } else {
@@ -167,6 +167,7 @@ public class LiBao extends BaseFragment {
                     }
                     break;
                 case 2:
+                    limit--;
                     // A network error during load-more hides the list just as a failed first load
                     // does.
                     springview.setVisibility(View.GONE);
