@@ -90,7 +90,7 @@ public class HomeTabTest {
         FragmentActivity activity = Games.host(new ShouYe());
         ViewPager pager = (ViewPager) activity.findViewById(R.id.vp_home_viewpager);
         int[] lists = {R.id.rc_home_hot_list, R.id.rc_home_new_item_list, R.id.rc_home_mini_list, R.id.listview, R.id.listview};
-        int[] counts = {6, 5, 2, 10, 3};
+        int[] counts = {6, 5, 2, 10, 10};
         for (int i = 0; i < TABS.length; i++) {
             TestSupport.click(activity.findViewById(TABS[i]));
             assertEquals(i, pager.getCurrentItem());

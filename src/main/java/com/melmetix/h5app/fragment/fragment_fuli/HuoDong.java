@@ -177,6 +177,7 @@ public class HuoDong extends BaseFragment {
                     }
                     break;
                 case 2:
+                    limit--;
                     ToastUtil.showToast("网络异常");
                     break;
             }

@@ -102,8 +102,7 @@ public class KaifuFuture extends Fragment {
     }
 
     private void onLoadMord() {
-        // Pre-increment. From 1 this sends page 2, and the counter is not rolled back if the
-        // request fails.
+        // Pre-increment. From 1 this sends page 2; a failed request steps it back.
         limit = ++limit;
         Map<String, String> map = new HashMap<>();
         map.put("p", "" + limit);
@@ -112,8 +111,8 @@ public class KaifuFuture extends Fragment {
     }
 
     /**
-     * Load-more replies are not parsed, so later pages never reach the list. Only failure shows a
-     * toast.
+     * Load-more replies: a page is added to the list; a failure shows a toast and steps the page
+     * back.
      */
     Handler mHandler = new Handler() {
         @Override
@@ -122,7 +121,15 @@ public class KaifuFuture extends Fragment {
                 springview.onFinishFreshAndLoad();
             }
             switch (msg.what) {
+                case 1:
+                    List<KaiFuBean> more = HttpUtils.DNSStartFu(msg.obj.toString());
+                    if (more != null) {
+                        listDate.addAll(more);
+                        adapter.setList(listDate);
+                    }
+                    break;
                 case 2:
+                    limit--;
                     ToastUtil.showToast("网络异常");
                     break;
             }
@@ -144,9 +151,11 @@ public class KaifuFuture extends Fragment {
             switch (msg.what) {
                 case 1:
                     List<KaiFuBean> kaiFuList = HttpUtils.DNSStartFu(msg.obj.toString());
-                    // A null result hides the list behind tvHint. Nothing here makes the list
-                    // visible again on a later success.
+                    // A null result hides the list behind tvHint; a list shows the list again and
+                    // hides the retry layout.
                     if (kaiFuList != null) {
+                        springview.setVisibility(View.VISIBLE);
+                        errorLayout.setVisibility(View.GONE);
                         listDate.clear();
                         listDate.addAll(kaiFuList);
                         adapter.setList(listDate);
@@ -155,8 +164,7 @@ public class KaifuFuture extends Fragment {
                         tvHint.setVisibility(View.VISIBLE);
                     }
                     break;
-                // Shows the retry layout. Tapping tv_shuaxin reloads page 1 but leaves springview
-                // hidden until something else restores it.
+                // Shows the retry layout; tapping tv_shuaxin reloads page 1.
                 case 2:
                     springview.setVisibility(View.GONE);
                     errorLayout.setVisibility(View.VISIBLE);

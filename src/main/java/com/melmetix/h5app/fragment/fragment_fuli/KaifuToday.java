@@ -69,8 +69,8 @@ public class KaifuToday extends Fragment {
         }
     };
     /**
-     * Load-more replies come here; it only stops the spinner and toasts on network failure (what
-     * == 2), so later pages never reach the adapter.
+     * Load-more replies: a page (what == 1) is added to the list; a network failure (what == 2)
+     * toasts and steps the page back.
      */
     Handler mHandler = new Handler() {
 
@@ -81,7 +81,15 @@ public class KaifuToday extends Fragment {
             if (springview != null)
                 springview.onFinishFreshAndLoad();
             switch (msg.what) {
+                case 1:
+                    List<KaiFuBean> more = HttpUtils.DNSStartFu(msg.obj.toString());
+                    if (more != null) {
+                        listDate.addAll(more);
+                        adapter.setList(listDate);
+                    }
+                    break;
                 case 2:
+                    limit--;
                     ToastUtil.showToast("网络异常");
                     break;
             }
@@ -100,8 +108,10 @@ public class KaifuToday extends Fragment {
                 case 1:
                     List<KaiFuBean> kaiFuBeen = HttpUtils.DNSStartFu(msg.obj.toString());
                     // A null parse result means no data: the list is hidden and the hint shown
-                    // instead. Neither branch restores springview, so once hidden it stays hidden.
+                    // instead. A list shows the list again and hides the retry layout.
                     if (kaiFuBeen != null) {
+                        springview.setVisibility(View.VISIBLE);
+                        errorLayout.setVisibility(View.GONE);
                         listDate.clear();
                         listDate.addAll(kaiFuBeen);
                         // Replaces the whole list rather than appending, so a refresh never

@@ -143,8 +143,8 @@ public class XinWen extends BaseFragment {
      * 加载更多
      */
     private void onLoadMord() {
-        // limit is incremented before the request and is never rolled back. A failed load-more
-        // therefore skips that page on the next attempt.
+        // limit is incremented before the request; a failed load-more steps it back, so the next
+        // attempt asks for the same page.
         limit++;
         //参数
         Map<String, String> param = new HashMap<>();
@@ -173,6 +173,7 @@ public class XinWen extends BaseFragment {
                     }
                     break;
                 case 2:
+                    limit--;
                     ToastUtil.showToast("\u7f51\u7edc\u5f02\u5e38");
                     break;
             }
