@@ -67,9 +67,35 @@ public class YouXi extends Fragment {
         // A limit of 2 keeps up to two pages on each side alive, so with four pages all of them
         // can stay created once the user reaches a middle page.
         mGameVp.setOffscreenPageLimit(2);
+        // A swipe restyles the tabs as a tap does.
+        mGameVp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                switch (position) {
+                    case 0:
+                        setpos1();
+                        break;
+                    case 1:
+                        setpos2();
+                        break;
+                    case 2:
+                        setpos3();
+                        break;
+                    case 3:
+                        setpos4();
+                        break;
+                }
+            }
+        });
         //注册广播
         regsiterYouXiBrodcast();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(youXiBroadcast);
+        super.onDestroyView();
     }
 
     @OnClick({R.id.tv_game_commend, R.id.tv_game_hot, R.id.tv_game_new, R.id.tv_game_subject, R.id.img_game_head_search})
@@ -138,8 +164,7 @@ public class YouXi extends Fragment {
      * setpos2 to setpos4 do the same for pages 1 to 3.
      */
     public void setpos1(){
-        // Switching pages in code does not restyle the tabs by itself, which is why each setpos
-        // method sets all four tab styles.
+        // Each setpos method sets all four tab styles; the page listener calls them on a swipe.
         mGameVp.setCurrentItem(0,false);
         mTvGameCommend.setBackground(ContextCompat.getDrawable(getContext(),R.drawable.game_top_tab_shape_normal));
         mTvGameCommend.setTextColor(this.getResources().getColor(R.color.font_blue));

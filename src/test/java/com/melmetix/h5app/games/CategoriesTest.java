@@ -11,6 +11,7 @@ import com.melmetix.h5app.R;
 import com.melmetix.h5app.TestSupport;
 import com.melmetix.h5app.activity.Type_Activity;
 import com.melmetix.h5app.bean.FenLeiListBean;
+import com.melmetix.h5app.fragment.YouXi;
 import com.melmetix.h5app.fragment.fragment_game.FenleiFragment;
 
 import org.junit.Before;
@@ -56,5 +57,16 @@ public class CategoriesTest {
         assertEquals("12", open.getStringExtra("num"));
         ListView all = (ListView) Robolectric.buildActivity(Type_Activity.class, open).setup().get().findViewById(R.id.listview);
         TestSupport.await(() -> all.getCount() == 12);
+    }
+
+    @Test
+    public void theTotalStaysWhenTheCategoriesPageIsMadeAgain() {
+        FragmentActivity activity = Games.host(new YouXi());
+        for (int round = 0; round < 2; round++) {
+            // the recommended page is three pages away, so leaving for it drops the categories page's view
+            TestSupport.click(activity.findViewById(R.id.tv_game_commend));
+            TestSupport.click(activity.findViewById(R.id.tv_game_subject));
+            TestSupport.await(() -> "12".equals(((TextView) activity.findViewById(R.id.shuliang)).getText().toString()));
+        }
     }
 }

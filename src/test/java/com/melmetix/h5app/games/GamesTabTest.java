@@ -54,6 +54,11 @@ public class GamesTabTest {
                 assertEquals(i == j, ((TextView) activity.findViewById(heads[j])).getCurrentTextColor() == blue);
             }
         }
+        // a swipe ends on a page as setCurrentItem does: its tab is the one marked
+        pager.setCurrentItem(2);
+        for (int j = 0; j < heads.length; j++) {
+            assertEquals(j == 2, ((TextView) activity.findViewById(heads[j])).getCurrentTextColor() == blue);
+        }
     }
 
     @Test
@@ -68,5 +73,9 @@ public class GamesTabTest {
         assertEquals(1, pager.getCurrentItem());
         broadcasts.sendBroadcastSync(new Intent("com.yinu.change.viewpage.index").putExtra("change_status", 24));
         assertEquals(0, pager.getCurrentItem());
+
+        // a tab that has gone hears no more broadcasts
+        activity.getSupportFragmentManager().beginTransaction().remove(activity.getSupportFragmentManager().getFragments().get(0)).commitNow();
+        broadcasts.sendBroadcastSync(new Intent("com.yinu.change.viewpage.index").putExtra("change_status", 22));
     }
 }

@@ -65,15 +65,15 @@ public class FenleiFragment extends Fragment {
                 // A null group list leaves the count at 0 and never attaches the click handlers,
                 // so neither the rows nor the all-categories entry respond.
                 if (data.getGroup()!=null){
-                    // fenBeens keeps growing while the adapter is given only the latest group.
-                    // After a repeat load, positions would point at stale entries.
+                    // A repeat load (the view made again) replaces the groups and the total.
+                    fenBeens.clear();
                     fenBeens.addAll(data.getGroup());
                     fenAdapter.setList(data.getGroup());
 
+                    allNum=0;
                     for (int i=0;i<data.getGroup().size();i++){
                         // Each counts string is parsed as an integer, for example "12" and "30"
-                        // give 42. A non-numeric value throws NumberFormatException. allNum is
-                        // never reset, so a second successful load adds onto the old total.
+                        // give 42. A non-numeric value throws NumberFormatException.
                         allNum=allNum+Integer.valueOf(data.getGroup().get(i).getCounts());
                     }
                     tvAllNum.setText(allNum+"");
