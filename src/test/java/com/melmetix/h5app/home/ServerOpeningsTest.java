@@ -3,8 +3,10 @@ package com.melmetix.h5app.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -72,6 +74,15 @@ public class ServerOpeningsTest {
             Games.pull(pages.getChildAt(page).findViewById(R.id.springview), -400);
             TestSupport.await(() -> list.getCount() == 11);
         }
+    }
+
+    @Test
+    public void aBannerReplyAfterThePageHasGoneIsHarmless() throws Exception {
+        FragmentActivity left = Games.host(new KaiFu());
+        left.getSupportFragmentManager().beginTransaction().remove(left.getSupportFragmentManager().getFragments().get(0)).commitNow();
+        // time for the banner's reply, which then runs here
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
