@@ -26,6 +26,11 @@ public final class Games {
         return activity;
     }
 
+    /** Removes the hosted page, as leaving it does. */
+    public static void leave(FragmentActivity activity) {
+        activity.getSupportFragmentManager().beginTransaction().remove(activity.getSupportFragmentManager().getFragments().get(0)).commitNow();
+    }
+
     /** A finger drag down (dy > 0) or up (dy < 0) over the view, as a pull to refresh or to load more. */
     public static void pull(View view, float dy) {
         long t = SystemClock.uptimeMillis();

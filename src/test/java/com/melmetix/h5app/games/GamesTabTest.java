@@ -75,7 +75,7 @@ public class GamesTabTest {
         assertEquals(0, pager.getCurrentItem());
 
         // a tab that has gone hears no more broadcasts
-        activity.getSupportFragmentManager().beginTransaction().remove(activity.getSupportFragmentManager().getFragments().get(0)).commitNow();
+        Games.leave(activity);
         broadcasts.sendBroadcastSync(new Intent("com.yinu.change.viewpage.index").putExtra("change_status", 22));
     }
 }

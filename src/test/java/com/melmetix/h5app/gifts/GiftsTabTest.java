@@ -1,10 +1,8 @@
 package com.melmetix.h5app.gifts;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
@@ -121,12 +119,10 @@ public class GiftsTabTest {
         broadcasts.sendBroadcastSync(login);
         TestSupport.await(() -> list.getExpandableListAdapter().getGroupCount() == 5);
         // time for the second reply, which must not add its games again
-        Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idleAfter(1000);
         assertEquals("星际远征,三国霸业,仙侠奇缘,球球大作战,王者之剑", Gifts.games(list));
 
-        FragmentActivity host = (FragmentActivity) list.getContext();
-        host.getSupportFragmentManager().beginTransaction().remove(host.getSupportFragmentManager().getFragments().get(0)).commitNow();
+        Games.leave((FragmentActivity) list.getContext());
         broadcasts.sendBroadcastSync(new Intent("com.yinu.change.viewpage.index").putExtra("change_status", 28));
     }
 

@@ -3,10 +3,8 @@ package com.melmetix.h5app.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -78,11 +76,9 @@ public class ServerOpeningsTest {
 
     @Test
     public void aBannerReplyAfterThePageHasGoneIsHarmless() throws Exception {
-        FragmentActivity left = Games.host(new KaiFu());
-        left.getSupportFragmentManager().beginTransaction().remove(left.getSupportFragmentManager().getFragments().get(0)).commitNow();
+        Games.leave(Games.host(new KaiFu()));
         // time for the banner's reply, which then runs here
-        Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idleAfter(1000);
     }
 
     @Test
