@@ -97,20 +97,20 @@ public class HttpUtils {
     }
 
     //Post请求方式
-    public static void POST(final Handler handler, String url, String json, final boolean aa) {
+    public static void POST(final Handler handler, String url, String json, final boolean isEncrypt) {
         RequestParams params = new RequestParams(url);
         // The request body is Base64-encoded with the default flags, which add line breaks, and
         // the server must decode it the same way.
-        if (aa) {
-            String je = Base64.encodeToString(json.toString().getBytes(), Base64.DEFAULT);
-            params.setBodyContent(je);
+        if (isEncrypt) {
+            String encoded = Base64.encodeToString(json.toString().getBytes(), Base64.DEFAULT);
+            params.setBodyContent(encoded);
         } else {
             params.setBodyContent(json);
         }
         // 设置缓存过期时间（ms）
         params.setCacheMaxAge(1000 * 60);
         final Message msg = new Message();
-        // When aa is true the reply body is Base64 text, so it is decoded as UTF-8 before the
+        // When isEncrypt is true the reply body is Base64 text, so it is decoded as UTF-8 before the
         // handler sees it; otherwise the raw body is passed on unchanged.
         x.http().post(params, new Callback.CacheCallback<String>() {
 
@@ -118,7 +118,7 @@ public class HttpUtils {
             public void onSuccess(String result) {
                 msg.what = 1;
                 try {
-                    if (aa) {
+                    if (isEncrypt) {
                         Log.e("搜索返回数据", result);
                         String st = new String(Base64.decode(result, Base64.DEFAULT), "utf-8");
                         msg.obj = st;
@@ -151,7 +151,7 @@ public class HttpUtils {
 
             }
 
-            // Cached bodies are decoded as onSuccess does: Base64 only when aa is true.
+            // Cached bodies are decoded as onSuccess does: Base64 only when isEncrypt is true.
             @Override
             public boolean onCache(String result) {
                 // what = 1 means success, the same code onSuccess uses, so the handler cannot tell
@@ -159,7 +159,7 @@ public class HttpUtils {
                 msg.what = 1;
 
                 try {
-                    String st = aa ? new String(Base64.decode(result, Base64.DEFAULT), "utf-8") : result;
+                    String st = isEncrypt ? new String(Base64.decode(result, Base64.DEFAULT), "utf-8") : result;
                     msg.obj = st;
                     handler.sendMessage(msg);
                 } catch (UnsupportedEncodingException e) {
@@ -178,10 +178,10 @@ public class HttpUtils {
         TopTu topTu;
         ArrayList<TopTu> list = new ArrayList<>();
         try {
-            JSONArray myJsonObject1 = new JSONArray(json);
-            for (int i = 0; i < myJsonObject1.length(); i++) {
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
                 topTu = new TopTu();
-                JSONObject myJsonObject = myJsonObject1.getJSONObject(i);
+                JSONObject myJsonObject = array.getJSONObject(i);
                 topTu.name = myJsonObject.getString("title");
                 topTu.wang_url = myJsonObject.getString("url");
                 topTu.url = myJsonObject.getString("pic_link");
@@ -219,7 +219,7 @@ public class HttpUtils {
 
 
     public static boolean DNSJudge(String mark, String json) {
-        boolean a = true;
+        boolean ok = true;
         Log.e(mark, json);
         try {
             JSONObject myJsonObject = new JSONObject(json);
@@ -229,14 +229,14 @@ public class HttpUtils {
 
             } else {
                 Utils.TS(msg);
-                a = false;
+                ok = false;
             }
         } catch (JSONException e) {
             e.printStackTrace();
 
-            a = false;
+            ok = false;
         }
-        return a;
+        return ok;
     }
 
     public static UserInfo DNSLogin(String mark, String json) {
@@ -271,13 +271,13 @@ public class HttpUtils {
         Log.e("精品游戏json", json);
         AppInfo appInfo;
         JSONObject myJsonObject;
-        JSONArray myJsonObject1;
+        JSONArray array;
         ArrayList<AppInfo> list = new ArrayList<>();
         try {
-            myJsonObject1 = new JSONArray(json);
+            array = new JSONArray(json);
 
-            for (int i = 0; i < myJsonObject1.length(); i++) {
-                myJsonObject = myJsonObject1.getJSONObject(i);
+            for (int i = 0; i < array.length(); i++) {
+                myJsonObject = array.getJSONObject(i);
                 appInfo = new AppInfo();
                 appInfo.icon_url = myJsonObject.getString("cover_link");
                 appInfo.ren = myJsonObject.getString("play_num");
@@ -301,29 +301,29 @@ public class HttpUtils {
         Log.e("推荐游戏json", json);
         ReMen appInfo;
         JSONObject myJsonObject;
-        JSONArray myJsonObject1;
+        JSONArray array;
         ArrayList<ReMen> list = new ArrayList<>();
         try {
             myJsonObject = new JSONObject(json);
 
             int code = myJsonObject.getInt("code");
             if (code == 200) {
-                myJsonObject1 = myJsonObject.getJSONArray("data");
-                for (int i = 0; i < myJsonObject1.length(); i++) {
-                    JSONObject myJsonObject2 = myJsonObject1.getJSONObject(i);
+                array = myJsonObject.getJSONArray("data");
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject item = array.getJSONObject(i);
                     appInfo = new ReMen();
-                    appInfo.icon = myJsonObject2.getString("icon");
-                    appInfo.cover = myJsonObject2.getString("cover");
-                    appInfo.game_name = myJsonObject2.getString("game_name");
-                    appInfo.id = myJsonObject2.getInt("id");
-                    appInfo.features = myJsonObject2.getString("features");
-                    appInfo.gift_id = myJsonObject2.getString("gift_id");
-                    appInfo.game_type_name = myJsonObject2.getString("game_type_name");
-                    appInfo.game_score = myJsonObject2.getString("game_score");
-                    appInfo.play_num = myJsonObject2.getString("play_num");
-                    appInfo.play_detail_url = myJsonObject2.getString("play_detail_url");
-                    appInfo.play_url = myJsonObject2.getString("play_url");
-                    appInfo.game_attribute = myJsonObject2.getString("game_attribute");
+                    appInfo.icon = item.getString("icon");
+                    appInfo.cover = item.getString("cover");
+                    appInfo.game_name = item.getString("game_name");
+                    appInfo.id = item.getInt("id");
+                    appInfo.features = item.getString("features");
+                    appInfo.gift_id = item.getString("gift_id");
+                    appInfo.game_type_name = item.getString("game_type_name");
+                    appInfo.game_score = item.getString("game_score");
+                    appInfo.play_num = item.getString("play_num");
+                    appInfo.play_detail_url = item.getString("play_detail_url");
+                    appInfo.play_url = item.getString("play_url");
+                    appInfo.game_attribute = item.getString("game_attribute");
                     list.add(appInfo);
                 }
             } else {
@@ -343,13 +343,13 @@ public class HttpUtils {
         Log.e("热门游戏json", json);
         ReMen appInfo;
         JSONObject myJsonObject;
-        JSONArray myJsonObject1;
+        JSONArray array;
         ArrayList<ReMen> list = new ArrayList<>();
         try {
-            myJsonObject1 = new JSONArray(json);
+            array = new JSONArray(json);
 
-            for (int i = 0; i < myJsonObject1.length(); i++) {
-                myJsonObject = myJsonObject1.getJSONObject(i);
+            for (int i = 0; i < array.length(); i++) {
+                myJsonObject = array.getJSONObject(i);
                 appInfo = new ReMen();
                 appInfo.icon = myJsonObject.getString("icon");
                 appInfo.play_num = myJsonObject.getString("play_num");
@@ -372,13 +372,13 @@ public class HttpUtils {
         Log.e("最新游戏json", json);
         ZuiXin appInfo;
         JSONObject myJsonObject;
-        JSONArray myJsonObject1;
+        JSONArray array;
         ArrayList<ZuiXin> list = new ArrayList<>();
         try {
-            myJsonObject1 = new JSONArray(json);
+            array = new JSONArray(json);
 
-            for (int i = 0; i < myJsonObject1.length(); i++) {
-                myJsonObject = myJsonObject1.getJSONObject(i);
+            for (int i = 0; i < array.length(); i++) {
+                myJsonObject = array.getJSONObject(i);
                 appInfo = new ZuiXin();
                 appInfo.icon_url = myJsonObject.getString("icon");
                 appInfo.ren = myJsonObject.getString("play_num");
@@ -401,27 +401,27 @@ public class HttpUtils {
     public static AppInfo DNSGameDet(String json) {
         Log.e("游戏详情json", json);
         AppInfo appInfo = new AppInfo();
-        JSONObject myJsonObject1;
+        JSONObject jsonObject;
         try {
-            myJsonObject1 = new JSONObject(json);
-            int status = myJsonObject1.getInt("status");
+            jsonObject = new JSONObject(json);
+            int status = jsonObject.getInt("status");
             // The value read here is discarded; the call only throws if msg is missing, turning
             // that case into null.
-            myJsonObject1.getString("msg");
+            jsonObject.getString("msg");
 
             if (status == 1) {
-                JSONObject myJsonObject = myJsonObject1.getJSONObject("data");
-                appInfo.icon_url = myJsonObject.getString("icon");
-                appInfo.name = myJsonObject.getString("game_name");
-                appInfo.type = myJsonObject.getString("game_type_name");
-                appInfo.yijuhua = myJsonObject.getString("introduction");
-                appInfo.tui = myJsonObject.getInt("recommend_level");
-                appInfo.ren = myJsonObject.getString("play_num");
-                appInfo.id = myJsonObject.getInt("id");
-                appInfo.ping = myJsonObject.getInt("screen_type");
-                appInfo.Collection = myJsonObject.getInt("collection");
+                JSONObject data = jsonObject.getJSONObject("data");
+                appInfo.icon_url = data.getString("icon");
+                appInfo.name = data.getString("game_name");
+                appInfo.type = data.getString("game_type_name");
+                appInfo.yijuhua = data.getString("introduction");
+                appInfo.tui = data.getInt("recommend_level");
+                appInfo.ren = data.getString("play_num");
+                appInfo.id = data.getInt("id");
+                appInfo.ping = data.getInt("screen_type");
+                appInfo.Collection = data.getInt("collection");
                 // Screenshot URLs are appended to the list already held by the new AppInfo.
-                JSONArray array = myJsonObject.getJSONArray("screenshot");
+                JSONArray array = data.getJSONArray("screenshot");
                 for (int i = 0; i < array.length(); i++) {
                     String str = array.getString(i);
                     appInfo.list.add(str);
@@ -441,17 +441,17 @@ public class HttpUtils {
     public static ArrayList<AppInfo> DNSGass(String json) {
         Log.e("猜你喜欢json", json);
         AppInfo appInfo;
-        JSONObject myJsonObject1;
-        JSONArray myJsonObject2;
+        JSONObject jsonObject;
+        JSONArray array;
         ArrayList<AppInfo> list = new ArrayList<>();
 
         try {
-            myJsonObject1 = new JSONObject(json);
-            int status = myJsonObject1.getInt("status");
+            jsonObject = new JSONObject(json);
+            int status = jsonObject.getInt("status");
             if (status == 1) {
-                myJsonObject2 = myJsonObject1.getJSONArray("msg");
-                for (int i = 0; i < myJsonObject2.length(); i++) {
-                    JSONObject myJsonObject = myJsonObject2.getJSONObject(i);
+                array = jsonObject.getJSONArray("msg");
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject myJsonObject = array.getJSONObject(i);
                     appInfo = new AppInfo();
                     appInfo.icon_url = myJsonObject.getString("icon");
                     appInfo.name = myJsonObject.getString("game_name");
@@ -476,13 +476,13 @@ public class HttpUtils {
         Log.e("我的游戏json", json);
         AppInfo appInfo;
         JSONObject myJsonObject;
-        JSONArray myJsonObject1;
+        JSONArray array;
         ArrayList<AppInfo> list = new ArrayList<>();
         try {
-            myJsonObject1 = new JSONArray(json);
+            array = new JSONArray(json);
 
-            for (int i = 0; i < myJsonObject1.length(); i++) {
-                myJsonObject = myJsonObject1.getJSONObject(i);
+            for (int i = 0; i < array.length(); i++) {
+                myJsonObject = array.getJSONObject(i);
                 appInfo = new AppInfo();
                 appInfo.id = myJsonObject.getInt("game_id");
                 appInfo.icon_url = myJsonObject.getString("icon");
@@ -505,19 +505,19 @@ public class HttpUtils {
         Log.e("我的礼包json", json);
         GiftBean gift;
         JSONObject myJsonObject;
-        JSONArray myJsonObject1;
+        JSONArray array;
         ArrayList<GiftBean> list = new ArrayList<>();
         try {
-            myJsonObject1 = new JSONArray(json);
+            array = new JSONArray(json);
 
-            for (int i = 0; i < myJsonObject1.length(); i++) {
-                myJsonObject = myJsonObject1.getJSONObject(i);
+            for (int i = 0; i < array.length(); i++) {
+                myJsonObject = array.getJSONObject(i);
                 gift = new GiftBean();
                 gift.gift_Id = myJsonObject.getInt("game_id");
                 gift.gift_Icon = myJsonObject.getString("icon");
-                String s1 = myJsonObject.getString("start_time");
-                String s2 = myJsonObject.getString("end_time");
-                gift.gift_Time1 = Utils.getData(s1) + "至" + Utils.getData(s2);
+                String startTime = myJsonObject.getString("start_time");
+                String endTime = myJsonObject.getString("end_time");
+                gift.gift_Time1 = Utils.getData(startTime) + "至" + Utils.getData(endTime);
                 gift.game_name = myJsonObject.getString("game_name");
                 gift.gift_LiBaoMa = myJsonObject.getString("novice");
                 list.add(gift);
@@ -532,22 +532,22 @@ public class HttpUtils {
 
     public static ArrayList<PtbBean> DNSMyBindPtb(String json) {
         Log.e("我的绑定平台币", json);
-        PtbBean gift;
+        PtbBean ptb;
         JSONObject myJsonObject;
-        JSONArray myJsonObject1;
+        JSONArray array;
         ArrayList<PtbBean> list = new ArrayList<>();
         try {
-            myJsonObject1 = new JSONArray(json);
+            array = new JSONArray(json);
 
-            for (int i = 0; i < myJsonObject1.length(); i++) {
-                myJsonObject = myJsonObject1.getJSONObject(i);
-                gift = new PtbBean();
-                gift.ptb_game_id = myJsonObject.getInt("game_id");
-                gift.ptb_game_icon = myJsonObject.getString("icon");
-                gift.ptb_game_name = myJsonObject.getString("game_name");
-                gift.ptb_yue = myJsonObject.getDouble("bind_balance");
+            for (int i = 0; i < array.length(); i++) {
+                myJsonObject = array.getJSONObject(i);
+                ptb = new PtbBean();
+                ptb.ptb_game_id = myJsonObject.getInt("game_id");
+                ptb.ptb_game_icon = myJsonObject.getString("icon");
+                ptb.ptb_game_name = myJsonObject.getString("game_name");
+                ptb.ptb_yue = myJsonObject.getDouble("bind_balance");
 
-                list.add(gift);
+                list.add(ptb);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -559,26 +559,26 @@ public class HttpUtils {
 
     public static ArrayList<GiftBean> DNSGiftList_L(String json) {
         Log.e("所有游戏礼包列表json", json);
-        GiftBean appInfo;
-        JSONObject myJsonObject1;
+        GiftBean gift;
+        JSONObject item;
         JSONObject myJsonObject;
-        JSONArray myJsonObject2;
+        JSONArray array;
         ArrayList<GiftBean> list = new ArrayList<>();
         try {
             myJsonObject = new JSONObject(json);
             int status = myJsonObject.getInt("status");
             if (status == 1) {
-                myJsonObject2 = myJsonObject.getJSONArray("msg");
+                array = myJsonObject.getJSONArray("msg");
 
-                for (int i = 0; i < myJsonObject2.length(); i++) {
-                    myJsonObject1 = myJsonObject2.getJSONObject(i);
-                    appInfo = new GiftBean();
-                    appInfo.game_name = myJsonObject1.getString("game_name");
-                    appInfo.gift_Icon = myJsonObject1.getString("icon");
-                    appInfo.gift_gameid = myJsonObject1.getInt("game_id");
-                    appInfo.gift_count = myJsonObject1.getInt("gift_count");
-                    appInfo.gift_today_count = myJsonObject1.getInt("gift_today_count");
-                    list.add(appInfo);
+                for (int i = 0; i < array.length(); i++) {
+                    item = array.getJSONObject(i);
+                    gift = new GiftBean();
+                    gift.game_name = item.getString("game_name");
+                    gift.gift_Icon = item.getString("icon");
+                    gift.gift_gameid = item.getInt("game_id");
+                    gift.gift_count = item.getInt("gift_count");
+                    gift.gift_today_count = item.getInt("gift_today_count");
+                    list.add(gift);
                 }
             } else {
                 list = null;
@@ -596,27 +596,27 @@ public class HttpUtils {
 
     public static ArrayList<KaiFuBean> DNSStartFu(String json) {
         Log.e("开服游戏列表json", json);
-        KaiFuBean appInfo;
-        JSONObject myJsonObject1;
+        KaiFuBean opening;
+        JSONObject item;
         JSONObject myJsonObject;
-        JSONArray myJsonObject2;
+        JSONArray array;
         ArrayList<KaiFuBean> list = new ArrayList<>();
         try {
             myJsonObject = new JSONObject(json);
             int status = myJsonObject.getInt("status");
             if (status == 1) {
-                myJsonObject2 = myJsonObject.getJSONArray("msg");
+                array = myJsonObject.getJSONArray("msg");
 
-                for (int i = 0; i < myJsonObject2.length(); i++) {
-                    myJsonObject1 = myJsonObject2.getJSONObject(i);
-                    appInfo = new KaiFuBean();
-                    appInfo.name = myJsonObject1.getString("game_name");
-                    appInfo.logo = myJsonObject1.getString("icon");
-                    appInfo.id = myJsonObject1.getInt("id");
-                    appInfo.quFu = myJsonObject1.getString("server_name");
-                    String s1 = myJsonObject1.getString("start_time");
-                    appInfo.time = TimeUtils.timedate(s1);
-                    list.add(appInfo);
+                for (int i = 0; i < array.length(); i++) {
+                    item = array.getJSONObject(i);
+                    opening = new KaiFuBean();
+                    opening.name = item.getString("game_name");
+                    opening.logo = item.getString("icon");
+                    opening.id = item.getInt("id");
+                    opening.quFu = item.getString("server_name");
+                    String s1 = item.getString("start_time");
+                    opening.time = TimeUtils.timedate(s1);
+                    list.add(opening);
                 }
             } else {
                 list = null;
@@ -631,19 +631,19 @@ public class HttpUtils {
 
     public static String DNSgetTu(String json) {
         Log.e("获取福利 礼包和开服图片信息", json);
-        String u = null;
+        String imageUrl = null;
         JSONObject myJsonObject;
         try {
             myJsonObject = new JSONObject(json);
             int status = myJsonObject.getInt("status");
             if (status == 1) {
-                u = myJsonObject.getString("msg");
+                imageUrl = myJsonObject.getString("msg");
             }
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e("获取福利模块图片异常", e.toString());
         }
-        return u;
+        return imageUrl;
     }
 
     public static ArrayList<XinWenBean> DNFXinWenList(String json) {
@@ -651,14 +651,14 @@ public class HttpUtils {
         ArrayList<XinWenBean> list = new ArrayList<>();
         XinWenBean xwBean;
         JSONObject myJsonObject;
-        JSONArray myJsonObject1;
+        JSONArray array;
         try {
             myJsonObject = new JSONObject(json);
             int status = myJsonObject.getInt("status");
             if (status == 1) {
-                myJsonObject1 = myJsonObject.getJSONArray("msg");
-                for (int i = 0; i < myJsonObject1.length(); i++) {
-                    JSONObject msgObject = myJsonObject1.getJSONObject(i);
+                array = myJsonObject.getJSONArray("msg");
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject msgObject = array.getJSONObject(i);
                     xwBean = new XinWenBean();
                     xwBean.news_icon = msgObject.getString("cover");
                     xwBean.news_id = msgObject.getString("id");
@@ -682,30 +682,30 @@ public class HttpUtils {
 
     public static GiftBean DNSGiftDetils(String json) {
         Log.e("礼包详情", json);
-        GiftBean sgb = new GiftBean();
+        GiftBean gift = new GiftBean();
         JSONObject myJsonObject;
         try {
             myJsonObject = new JSONObject(json);
-            sgb.gift_Id = myJsonObject.getInt("id");
-            sgb.gift_Icon = myJsonObject.getString("icon");
-            sgb.game_name = myJsonObject.getString("game_name");
-            String s1 = myJsonObject.getString("start_time");
-            String s2 = myJsonObject.getString("end_time");
-            sgb.gift_Time1 = Utils.getData(s1) + "至" + Utils.getData(s2);
-            sgb.gift_Name = myJsonObject.getString("giftbag_name");
-            sgb.gift_ALLPross = myJsonObject.getInt("allcount_novice");
-            sgb.gift_Ratio = myJsonObject.getInt("wnovice");
-            sgb.gift_mothed = myJsonObject.getString("digest");
-            sgb.gift_Text = myJsonObject.getString("desribe");
-            sgb.gift_gameid = myJsonObject.getInt("game_id");
+            gift.gift_Id = myJsonObject.getInt("id");
+            gift.gift_Icon = myJsonObject.getString("icon");
+            gift.game_name = myJsonObject.getString("game_name");
+            String startTime = myJsonObject.getString("start_time");
+            String endTime = myJsonObject.getString("end_time");
+            gift.gift_Time1 = Utils.getData(startTime) + "至" + Utils.getData(endTime);
+            gift.gift_Name = myJsonObject.getString("giftbag_name");
+            gift.gift_ALLPross = myJsonObject.getInt("allcount_novice");
+            gift.gift_Ratio = myJsonObject.getInt("wnovice");
+            gift.gift_mothed = myJsonObject.getString("digest");
+            gift.gift_Text = myJsonObject.getString("desribe");
+            gift.gift_gameid = myJsonObject.getInt("game_id");
 
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e("礼包详情异常：", e.toString());
-            sgb = null;
+            gift = null;
         }
 
-        return sgb;
+        return gift;
     }
 
     public static Bitmap getbitmap(final String imageUri) {
@@ -769,14 +769,14 @@ public class HttpUtils {
         ArrayList<HuoDongBean> huo = new ArrayList<>();
         HuoDongBean hBean;
         JSONObject myJsonObject;
-        JSONArray myJsonObject1;
+        JSONArray array;
         try {
             myJsonObject = new JSONObject(json);
             int status = myJsonObject.getInt("status");
             if (status == 1) {
-                myJsonObject1 = myJsonObject.getJSONArray("msg");
-                for (int i = 0; i < myJsonObject1.length(); i++) {
-                    JSONObject msgObject = myJsonObject1.getJSONObject(i);
+                array = myJsonObject.getJSONArray("msg");
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject msgObject = array.getJSONObject(i);
                     hBean = new HuoDongBean();
                     hBean.id = msgObject.getString("id");
                     hBean.hd_Icon = msgObject.getString("cover");
@@ -817,13 +817,13 @@ public class HttpUtils {
         Log.e("热门游戏json", json);
         ReMen appInfo;
         JSONObject myJsonObject;
-        JSONArray myJsonObject1;
+        JSONArray array;
         ArrayList<ReMen> list = new ArrayList<>();
         try {
-            myJsonObject1 = new JSONArray(json);
+            array = new JSONArray(json);
 
-            for (int i = 0; i < myJsonObject1.length(); i++) {
-                myJsonObject = myJsonObject1.getJSONObject(i);
+            for (int i = 0; i < array.length(); i++) {
+                myJsonObject = array.getJSONObject(i);
                 appInfo = new ReMen();
                 appInfo.icon = myJsonObject.getString("icon");
                 appInfo.play_num = myJsonObject.getString("play_num");
@@ -845,13 +845,13 @@ public class HttpUtils {
         Log.e("搜索结果json", json);
         ReMen appInfo;
         JSONObject myJsonObject;
-        JSONArray myJsonObject1;
+        JSONArray array;
         ArrayList<ReMen> list = new ArrayList<>();
         try {
-            myJsonObject1 = new JSONArray(json);
+            array = new JSONArray(json);
 
-            for (int i = 0; i < myJsonObject1.length(); i++) {
-                myJsonObject = myJsonObject1.getJSONObject(i);
+            for (int i = 0; i < array.length(); i++) {
+                myJsonObject = array.getJSONObject(i);
                 appInfo = new ReMen();
                 appInfo.cover = myJsonObject.getString("cover");
                 appInfo.play_num = myJsonObject.getString("play_num");
@@ -872,18 +872,18 @@ public class HttpUtils {
     public static int DNSshou(String json) {
         Log.e("收藏json", json);
         JSONObject myJsonObject;
-        int u = 5;
+        int status = 5;
         try {
             myJsonObject = new JSONObject(json);
-            u = myJsonObject.getInt("status");
+            status = myJsonObject.getInt("status");
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return u;
+        return status;
     }
 
     public static boolean DNSGetYZM(String json) {
-        boolean a = true;
+        boolean ok = true;
         LogUtils.e("获取验证码json", json);
         JSONObject myJsonObject;
         try {
@@ -894,19 +894,19 @@ public class HttpUtils {
             if (status == 1) {
 
             } else {
-                a = false;
+                ok = false;
             }
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e("解析获取验证码出错", e.toString());
-            a = false;
+            ok = false;
         }
-        return a;
+        return ok;
     }
 
 
     public static boolean DNSJiebang(String json) {
-        boolean a = true;
+        boolean ok = true;
         LogUtils.e("解绑手机号json", json);
         JSONObject myJsonObject;
         try {
@@ -917,19 +917,19 @@ public class HttpUtils {
             } else {
                 String msg = myJsonObject.getString("msg");
                 ToastUtil.showToast(msg);
-                a = false;
+                ok = false;
             }
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e("解析解绑手机号出错", e.toString());
-            a = false;
+            ok = false;
         }
-        return a;
+        return ok;
     }
 
 
     public static boolean DNSRegister(String json) {
-        boolean a = true;
+        boolean ok = true;
         Log.e("手机注册json", json);
         JSONObject jsonObject, myJsonObject;
         try {
@@ -946,18 +946,18 @@ public class HttpUtils {
             } else {
                 String msg = jsonObject.getString("msg");
                 ToastUtil.showToast(msg);
-                a = false;
+                ok = false;
             }
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("手机注册出错", e.toString());
-            a = false;
+            ok = false;
         }
-        return a;
+        return ok;
     }
 
     public static boolean DNSUserLogin(String json) {
-        boolean a = true;
+        boolean ok = true;
         Log.e("用户登录json", json);
         JSONObject jsonObject, myJsonObject;
         try {
@@ -974,18 +974,18 @@ public class HttpUtils {
             } else {
                 String msg = jsonObject.getString("msg");
                 ToastUtil.showToast(msg);
-                a = false;
+                ok = false;
             }
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("用户登录出错", e.toString());
-            a = false;
+            ok = false;
         }
-        return a;
+        return ok;
     }
 
     public static boolean DNSUserMsg(String json) {
-        boolean a = true;
+        boolean ok = true;
         Log.e("用户信息json", json);
         JSONObject jsonObject, myJsonObject;
         try {
@@ -999,25 +999,25 @@ public class HttpUtils {
                 DbManager manager = DbUtils.getDB();
                 manager.saveOrUpdate(dbInfo);
             } else {
-                a = false;
+                ok = false;
             }
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("用户信息出错", e.toString());
-            a = false;
+            ok = false;
         }
-        return a;
+        return ok;
     }
 
     public static boolean DNSBangding(String json) {
-        boolean a = true;
+        boolean ok = true;
         Log.e("绑定手机json", json);
         JSONObject myJsonObject;
         try {
             myJsonObject = new JSONObject(json);
             int status = myJsonObject.getInt("status");
-            String msg1 = myJsonObject.getString("return_code");
-            ToastUtil.showToast(msg1);
+            String returnCode = myJsonObject.getString("return_code");
+            ToastUtil.showToast(returnCode);
             if (status == 1) {
                 JSONObject msg = myJsonObject.getJSONObject("msg");
                 UserInfo dbInfo = Utils.getLoginUser();
@@ -1025,17 +1025,17 @@ public class HttpUtils {
                 DbManager manager = DbUtils.getDB();
                 manager.saveOrUpdate(dbInfo);
             } else {
-                a = false;
+                ok = false;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            a = false;
+            ok = false;
         }
-        return a;
+        return ok;
     }
 
     public static boolean DNSpass(String json) {
-        boolean a = true;
+        boolean ok = true;
         Log.e("修改密码json", json);
         JSONObject myJsonObject;
         try {
@@ -1046,14 +1046,14 @@ public class HttpUtils {
             if (status == 1) {
 
             } else {
-                a = false;
+                ok = false;
             }
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e("解析修改密码错误", e.toString());
-            a = false;
+            ok = false;
         }
-        return a;
+        return ok;
     }
 
 
