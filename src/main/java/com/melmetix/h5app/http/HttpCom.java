@@ -215,10 +215,9 @@ public class HttpCom {
                 msg.what = 1;
 
                 try {
-                    String s = new String(android.util.Base64.decode(result,
+                    msg.obj = new String(android.util.Base64.decode(result,
                             android.util.Base64.DEFAULT),
                             "utf-8");
-                    msg.obj = s;
 
                     handler.sendMessage(msg);
                 } catch (UnsupportedEncodingException e) {
@@ -294,10 +293,9 @@ public class HttpCom {
                 msg.what = 1;
 
                 try {
-                    String s = new String(android.util.Base64.decode(result,
+                    msg.obj = new String(android.util.Base64.decode(result,
                             android.util.Base64.DEFAULT),
                             "utf-8");
-                    msg.obj = s;
 
                     handler.sendMessage(msg);
                 } catch (UnsupportedEncodingException e) {
@@ -331,16 +329,15 @@ public class HttpCom {
 
         }
 
-        Callback.Cancelable post = x.http().post(requestParams, new Callback.CacheCallback<String>() {
+        return x.http().post(requestParams, new Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String result) {
                 Message message = new Message();
                 message.what = 3;
                 try {
-                    String s = new String(android.util.Base64.decode(result,
+                    message.obj = new String(android.util.Base64.decode(result,
                             android.util.Base64.DEFAULT),
                             "utf-8");
-                    message.obj = s;
                     handler.sendMessage(message);
 
                 } catch (UnsupportedEncodingException e) {
@@ -383,7 +380,6 @@ public class HttpCom {
             public void onFinished() {
             }
         });
-        return post;
 
     }
 

@@ -102,8 +102,7 @@ public class HttpUtils {
         // The request body is Base64-encoded with the default flags, which add line breaks, and
         // the server must decode it the same way.
         if (isEncrypt) {
-            String encoded = Base64.encodeToString(json.toString().getBytes(), Base64.DEFAULT);
-            params.setBodyContent(encoded);
+            params.setBodyContent(Base64.encodeToString(json.getBytes(), Base64.DEFAULT));
         } else {
             params.setBodyContent(json);
         }
@@ -120,8 +119,7 @@ public class HttpUtils {
                 try {
                     if (isEncrypt) {
                         Log.e("搜索返回数据", result);
-                        String st = new String(Base64.decode(result, Base64.DEFAULT), "utf-8");
-                        msg.obj = st;
+                        msg.obj = new String(Base64.decode(result, Base64.DEFAULT), "utf-8");
                         handler.sendMessage(msg);
                     } else {
                         msg.obj = result;
@@ -159,8 +157,7 @@ public class HttpUtils {
                 msg.what = 1;
 
                 try {
-                    String st = isEncrypt ? new String(Base64.decode(result, Base64.DEFAULT), "utf-8") : result;
-                    msg.obj = st;
+                    msg.obj = isEncrypt ? new String(Base64.decode(result, Base64.DEFAULT), "utf-8") : result;
                     handler.sendMessage(msg);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
@@ -423,8 +420,7 @@ public class HttpUtils {
                 // Screenshot URLs are appended to the list already held by the new AppInfo.
                 JSONArray array = data.getJSONArray("screenshot");
                 for (int i = 0; i < array.length(); i++) {
-                    String str = array.getString(i);
-                    appInfo.list.add(str);
+                    appInfo.list.add(array.getString(i));
                 }
             } else {
                 appInfo = null;
@@ -614,8 +610,7 @@ public class HttpUtils {
                     opening.logo = item.getString("icon");
                     opening.id = item.getInt("id");
                     opening.quFu = item.getString("server_name");
-                    String s1 = item.getString("start_time");
-                    opening.time = TimeUtils.timedate(s1);
+                    opening.time = TimeUtils.timedate(item.getString("start_time"));
                     list.add(opening);
                 }
             } else {
