@@ -2,7 +2,7 @@ package com.melmetix.h5app.http;
 
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.Base64;
 import android.util.Log;
 
@@ -38,7 +38,7 @@ public class HttpCom {
     public static String feedback = Common + "User/feedback";
     public static String getPhoneCode = Common + "User/send_sms";
     public static String Information = Common + "Article/get_article_lists";
-    public static String XieYi = "" + Common;
+    public static String XieYi = Common;
     public static String DeleteZu = Common + "User/quitfoot";
     public static String MyZuJi = Common + "User/my_game";
     public static String userRegister = Common + "User/user_register";
@@ -384,13 +384,13 @@ public class HttpCom {
     }
 
 
-    @NonNull
-    public static <T> HttpResult<T> getData(final String s, final Type type, String name) {
+    @Nullable
+    public static <T> HttpResult<T> getData(final String json, final Type type, String name) {
         HttpResult<T> responseEntity = null;
         try {
             Gson gson = new Gson();
             responseEntity = gson.fromJson(
-                    s, type);
+                    json, type);
 
         } catch (Exception e) {
             Log.e(name + "解析失败", e.toString());
