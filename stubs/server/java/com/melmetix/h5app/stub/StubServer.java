@@ -88,7 +88,7 @@ public class StubServer {
         return StubAccounts.lastCode(phone);
     }
 
-    public static void main(String[] a) {
+    public static void main(String[] args) {
         start();
         System.out.println("stub server on http://127.0.0.1:" + server.getAddress().getPort());
     }
