@@ -16,12 +16,10 @@ public class BitmapHelper {
     public static ImageOptions getBitmapUtils() {
         // Every call builds fresh options: GIFs play, images are center-cropped, and decoded
         // bitmaps skip the memory cache.
-        ImageOptions imageOptions =
-                new ImageOptions.Builder()
+        return new ImageOptions.Builder()
                         .setIgnoreGif(false)// 是否忽略gif图
                         .setImageScaleType(ImageView.ScaleType.CENTER_CROP)// 缩放模式
                         .setUseMemCache(false)// 是否启用内存缓存
                         .build();
-        return imageOptions;
     }
 }
