@@ -108,21 +108,21 @@ public class SplashActivity extends BaseFragmentActivity {
                 map.put("type", "1");
                 new MCHttp<AboutUsDBean>(type, HttpCom.API_PERSONAL_USER_ABOUT_US, map, "关于我们信息", false) {
                     @Override
-                    protected void _onSuccess(AboutUsDBean s, String msg) {
+                    protected void _onSuccess(AboutUsDBean bean, String msg) {
                         DbManager db = DbUtils.getDB();
                         // A fixed id of 2 makes saveOrUpdate replace the same row on every launch
                         // instead of adding rows.
-                        s.id = 2;
-                        HttpCom.qunkey=s.group_key;
-                        if (!TextUtils.isEmpty(s.getSHOW_SMALL_GAME())) {
+                        bean.id = 2;
+                        HttpCom.qunkey=bean.group_key;
+                        if (!TextUtils.isEmpty(bean.getSHOW_SMALL_GAME())) {
                             // An empty value sets 0; a non-numeric value makes Integer.valueOf
                             // throw NumberFormatException.
-                            HttpCom.SHOW_SMALL_GAME = Integer.valueOf(s.getSHOW_SMALL_GAME());
+                            HttpCom.SHOW_SMALL_GAME = Integer.valueOf(bean.getSHOW_SMALL_GAME());
                         }else {
                             HttpCom.SHOW_SMALL_GAME = 0;
                         }
                         try {
-                            db.saveOrUpdate(s);
+                            db.saveOrUpdate(bean);
                         } catch (DbException e) {
                             e.printStackTrace();
                             Log.e("数据库异常", "" + e.toString());
@@ -143,9 +143,9 @@ public class SplashActivity extends BaseFragmentActivity {
                         if (timer != null) {
                             timer.cancel();
                         }
-                        Intent intent2 = new Intent();
-                        intent2.setClass(SplashActivity.this, MainActivity.class);
-                        startActivity(intent2);
+                        Intent intent = new Intent();
+                        intent.setClass(SplashActivity.this, MainActivity.class);
+                        startActivity(intent);
                         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
                         Log.e("we", "错误也跳转");
                         finish();
@@ -175,9 +175,9 @@ public class SplashActivity extends BaseFragmentActivity {
             // one is quit before the guide opens.
             editor.commit();
             // 将version设置为当前version
-            Editor editor1 = sharedPreferencesVersion.edit();
-            editor1.putInt("version", Utils.getVersionCode(this));
-            editor1.commit();
+            Editor versionEditor = sharedPreferencesVersion.edit();
+            versionEditor.putInt("version", Utils.getVersionCode(this));
+            versionEditor.commit();
             if (mSplash != null
                     && !TextUtils.isEmpty(mSplash.savePath)) {
                 Log.d("SplashDemo", "SplashActivity 获取本地序列化成功" + mSplash);
@@ -204,7 +204,7 @@ public class SplashActivity extends BaseFragmentActivity {
             }
             final Intent intent = new Intent();
             // The task runs on the Timer thread, not the main thread, after the 3000 ms delay.
-            TimerTask tast = new TimerTask() {
+            TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
                     intent.setClass(SplashActivity.this,
@@ -215,7 +215,7 @@ public class SplashActivity extends BaseFragmentActivity {
                     finish();
                 }
             };
-            timer.schedule(tast, 3000);
+            timer.schedule(task, 3000);
         } else {
             isFirst = false;
             if (mSplash != null
@@ -239,7 +239,7 @@ public class SplashActivity extends BaseFragmentActivity {
                         }).dontAnimate().into(imgFirstIntoPicture);
             }
             final Intent intent = new Intent();
-            TimerTask tast = new TimerTask() {
+            TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
                     intent.setClass(SplashActivity.this, MainActivity.class);
@@ -249,7 +249,7 @@ public class SplashActivity extends BaseFragmentActivity {
                     finish();
                 }
             };
-            timer.schedule(tast, 3000);
+            timer.schedule(task, 3000);
         }
     }
 
