@@ -81,10 +81,10 @@ public class UpDataHintDialog extends Dialog {
                     // This dialog is dismissed before the next one is shown, so only one of them
                     // is visible at a time.
                     dismiss();
-                    UpDateDialog dateDialog = new UpDateDialog(context, R.style.MillionDialogStyle, bean);
+                    UpDateDialog updateDialog = new UpDateDialog(context, R.style.MillionDialogStyle, bean);
                     // The download dialog cannot be cancelled with back or an outside touch.
-                    dateDialog.setCancelable(false);
-                    dateDialog.show();
+                    updateDialog.setCancelable(false);
+                    updateDialog.show();
                 } else {
                     dismiss();
                     ToastUtil.showToast("下载链接为空，更新失败！");

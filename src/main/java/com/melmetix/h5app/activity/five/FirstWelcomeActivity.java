@@ -101,13 +101,13 @@ public class FirstWelcomeActivity extends BaseFragmentActivity {
             if (NetworkUtils.NetworkIsOk()) {
                 Type type = new TypeToken<HttpResult<AboutUsDBean>>() {
                 }.getType();
-                Map<String, String> mMap = new HashMap<String, String>();
-                mMap.put("promote_id", (new PromoteUtils()).getPromoteId());//推广id
-                new MCHttp<AboutUsDBean>(type, HttpCom.API_PERSONAL_USER_ABOUT_US, mMap,
+                Map<String, String> map = new HashMap<String, String>();
+                map.put("promote_id", (new PromoteUtils()).getPromoteId());//推广id
+                new MCHttp<AboutUsDBean>(type, HttpCom.API_PERSONAL_USER_ABOUT_US, map,
                         "关于我们信息", false) {
                     @Override
                     protected void _onSuccess(AboutUsDBean bean, String info) {
-                        DbManager mDbUtils = DbUtils.getDB();
+                        DbManager db = DbUtils.getDB();
                         // Fixing the id at 2 makes saveOrUpdate overwrite one row instead of
                         // adding a new row each launch.
                         bean.id = 2;
@@ -115,7 +115,7 @@ public class FirstWelcomeActivity extends BaseFragmentActivity {
                         // process.
                         HttpCom.qunkey=bean.group_key;//保存群聊key
                         try {
-                            mDbUtils.saveOrUpdate(bean);
+                            db.saveOrUpdate(bean);
                         } catch (DbException e) {
                             e.printStackTrace();
                             Log.e("数据库异常", e.toString() + "");
