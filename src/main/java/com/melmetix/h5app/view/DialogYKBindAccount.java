@@ -182,12 +182,12 @@ public class DialogYKBindAccount extends Dialog {
          */
         edtAccount.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Re-evaluated on every keystroke: a letter first shows the image captcha and
                 // marks an account bind, anything else shows the SMS button and marks a phone
                 // bind. An empty field falls into the phone branch.
@@ -225,12 +225,12 @@ public class DialogYKBindAccount extends Dialog {
          */
         edtPassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -251,12 +251,12 @@ public class DialogYKBindAccount extends Dialog {
          */
         etConfirmPassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -277,10 +277,10 @@ public class DialogYKBindAccount extends Dialog {
          */
         cbShowPassword.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Only records the state; the transformation itself is applied in onViewClicked,
                 // which runs for the same click.
-                if (b) {
+                if (isChecked) {
                     cbPasswordIsChecked = true;
                 } else {
                     cbPasswordIsChecked = false;
@@ -293,8 +293,8 @@ public class DialogYKBindAccount extends Dialog {
          */
         cbConfirmShowPwd.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
                     cbConfirmPasswordIsChecked = true;
                 } else {
                     cbConfirmPasswordIsChecked = false;
@@ -369,7 +369,7 @@ public class DialogYKBindAccount extends Dialog {
      * @return
      */
     private boolean checkFormat() {
-        boolean isRe = false;
+        boolean isValid = false;
         //是否输入手机号或用户名
         if (TextUtils.isEmpty(edtAccount.getText().toString())) {
             Toast.makeText(context, "请输入手机号或用户名", Toast.LENGTH_SHORT).show();
@@ -402,9 +402,9 @@ public class DialogYKBindAccount extends Dialog {
             //两次密码是否一致
             Toast.makeText(context, "两次密码输入不一致", Toast.LENGTH_SHORT).show();
         } else {
-            isRe = true;
+            isValid = true;
         }
-        return isRe;
+        return isValid;
     }
 
     /**
