@@ -120,8 +120,8 @@ public class VerificationPhoneActivity extends BaseFragmentActivity{
                 case 1:
                     // On success, the stored user's phone is cleared and saved before the binding
                     // screen opens, so the local record no longer holds the old number.
-                    boolean b = HttpUtils.DNSJiebang(msg.obj.toString());
-                    if (b) {
+                    boolean unbound = HttpUtils.DNSJiebang(msg.obj.toString());
+                    if (unbound) {
                         try {
                             UserInfo loginUser = Utils.getLoginUser();
                             loginUser.phone = "";
