@@ -105,22 +105,22 @@ public class WjMiMa extends Fragment implements View.OnClickListener {
                     case 2:
                         tv_YZ.setTextColor(x.app().getResources().getColor(R.color.zi));
                         tv_QR.setTextColor(x.app().getResources().getColor(R.color.hong));
-                        re_YZ.setVisibility((View.GONE));
-                        re_QR.setVisibility((View.VISIBLE));
+                        re_YZ.setVisibility(View.GONE);
+                        re_QR.setVisibility(View.VISIBLE);
                         isWhereIm = 1;
                         break;
                     case 3:
                         tv_CZ.setTextColor(x.app().getResources().getColor(R.color.zi));
                         tv_YZ.setTextColor(x.app().getResources().getColor(R.color.hong));
-                        re_YZ.setVisibility((View.VISIBLE));
-                        re_CZ.setVisibility((View.GONE));
+                        re_YZ.setVisibility(View.VISIBLE);
+                        re_CZ.setVisibility(View.GONE);
                         isWhereIm = 2;
                         break;
                     case 4:
                         tv_WC.setTextColor(x.app().getResources().getColor(R.color.zi));
                         tv_CZ.setTextColor(x.app().getResources().getColor(R.color.hong));
-                        re_CZ.setVisibility((View.VISIBLE));
-                        re_WC.setVisibility((View.GONE));
+                        re_CZ.setVisibility(View.VISIBLE);
+                        re_WC.setVisibility(View.GONE);
                         isWhereIm = 3;
                         break;
                 }
@@ -131,8 +131,8 @@ public class WjMiMa extends Fragment implements View.OnClickListener {
                 if (Utils.isMobileNO(phoneNum)) {
                     tv_QR.setTextColor(x.app().getResources().getColor(R.color.zi));
                     tv_YZ.setTextColor(x.app().getResources().getColor(R.color.hong));
-                    re_QR.setVisibility((View.GONE));
-                    re_YZ.setVisibility((View.VISIBLE));
+                    re_QR.setVisibility(View.GONE);
+                    re_YZ.setVisibility(View.VISIBLE);
                     tv_NinAccount.setText(phoneNum);
                     tv_PhoneNum.setText(Utils.YinCang(phoneNum));
                     isWhereIm = 2;
@@ -160,8 +160,8 @@ public class WjMiMa extends Fragment implements View.OnClickListener {
                 if (!PhoneCode.isEmpty()) {
                     tv_YZ.setTextColor(x.app().getResources().getColor(R.color.zi));
                     tv_CZ.setTextColor(x.app().getResources().getColor(R.color.hong));
-                    re_YZ.setVisibility((View.GONE));
-                    re_CZ.setVisibility((View.VISIBLE));
+                    re_YZ.setVisibility(View.GONE);
+                    re_CZ.setVisibility(View.VISIBLE);
                     isWhereIm = 3;
                 } else {
                     Utils.TS("验证码不能为空");
@@ -284,8 +284,8 @@ public class WjMiMa extends Fragment implements View.OnClickListener {
                         Utils.TS("找回密码成功");
                         tv_CZ.setTextColor(x.app().getResources().getColor(R.color.zi));
                         tv_WC.setTextColor(x.app().getResources().getColor(R.color.hong));
-                        re_CZ.setVisibility((View.GONE));
-                        re_WC.setVisibility((View.VISIBLE));
+                        re_CZ.setVisibility(View.GONE);
+                        re_WC.setVisibility(View.VISIBLE);
                         isWhereIm = 4;
                     }
                     break;
