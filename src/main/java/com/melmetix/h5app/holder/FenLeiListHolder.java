@@ -72,17 +72,17 @@ public class FenLeiListHolder extends BaseHolder<FenLeiListBean> {
     };
 
     @Override
-    protected void refreshView(final FenLeiListBean msgEntity, final int position, Activity activity) {
+    protected void refreshView(final FenLeiListBean data, final int position, Activity activity) {
         this.activity = activity;
-        this.fenLeiListBean = msgEntity;
-        Glide.with(x.app()).load(msgEntity.getIcon()).error(R.drawable.default_picture).into(icon);
-        name.setText(msgEntity.getGame_name());
-        type.setText(msgEntity.getGame_type_name());
-        ren.setText(String.valueOf(msgEntity.getPlay_num()));
-        yijuhua.setText(msgEntity.getFeatures());
-        tvAttribute.setText(msgEntity.getGame_attribute());
+        this.fenLeiListBean = data;
+        Glide.with(x.app()).load(data.getIcon()).error(R.drawable.default_picture).into(icon);
+        name.setText(data.getGame_name());
+        type.setText(data.getGame_type_name());
+        ren.setText(String.valueOf(data.getPlay_num()));
+        yijuhua.setText(data.getFeatures());
+        tvAttribute.setText(data.getGame_attribute());
         // A gift_id of "0" hides the gift badge; a null gift_id would throw here.
-        if (msgEntity.getGift_id().equals("0")) {
+        if (data.getGift_id().equals("0")) {
             tvLibao.setVisibility(View.GONE);
         } else {
             tvLibao.setVisibility(View.VISIBLE);

@@ -96,17 +96,17 @@ public class HomeHotHolder extends BaseHolder<HomeGameListBean.MsgEntity> {
     protected View initView() {
         // Inflated with the application context and no parent, so the returned view carries no
         // layout params from a parent.
-        View consume = LinearLayout.inflate(x.app(), R.layout.item_hot, null);
-        icon = (MyImageView) consume.findViewById(R.id.icon);
-        play = (TextView) consume.findViewById(R.id.lingqu);
-        name = (TextView) consume.findViewById(R.id.name);
-        type = (TextView) consume.findViewById(R.id.type);
-        ren = (TextView) consume.findViewById(R.id.ren);
-        yijuhua = (TextView) consume.findViewById(R.id.textView);
+        View contentView = LinearLayout.inflate(x.app(), R.layout.item_hot, null);
+        icon = (MyImageView) contentView.findViewById(R.id.icon);
+        play = (TextView) contentView.findViewById(R.id.lingqu);
+        name = (TextView) contentView.findViewById(R.id.name);
+        type = (TextView) contentView.findViewById(R.id.type);
+        ren = (TextView) contentView.findViewById(R.id.ren);
+        yijuhua = (TextView) contentView.findViewById(R.id.textView);
 
         // The holder is stored as the view's tag so a recycled row can get it back.
-        consume.setTag(this);
-        return consume;
+        contentView.setTag(this);
+        return contentView;
     }
 
     /**

@@ -112,22 +112,22 @@ public class Hot_Holder extends BaseHolder<ReMen> {
 
     @Override
     protected View initView() {
-        View consume = LinearLayout.inflate(x.app(), R.layout.item_hot, null);
-        icon = (ImageView) consume.findViewById(R.id.icon);
-        play = (TextView) consume.findViewById(R.id.lingqu);
-        name = (TextView) consume.findViewById(R.id.name);
-        type = (TextView) consume.findViewById(R.id.type);
-        ren = (TextView) consume.findViewById(R.id.ren);
-        yijuhua = (TextView) consume.findViewById(R.id.textView);
+        View contentView = LinearLayout.inflate(x.app(), R.layout.item_hot, null);
+        icon = (ImageView) contentView.findViewById(R.id.icon);
+        play = (TextView) contentView.findViewById(R.id.lingqu);
+        name = (TextView) contentView.findViewById(R.id.name);
+        type = (TextView) contentView.findViewById(R.id.type);
+        ren = (TextView) contentView.findViewById(R.id.ren);
+        yijuhua = (TextView) contentView.findViewById(R.id.textView);
 
-        tvLiBao = (TextView) consume.findViewById(R.id.tv_home_hot_is_has_package);
-        tvAttribute = (TextView) consume.findViewById(R.id.attribute);
+        tvLiBao = (TextView) contentView.findViewById(R.id.tv_home_hot_is_has_package);
+        tvAttribute = (TextView) contentView.findViewById(R.id.attribute);
 
 
         // Created once per inflated view, not per bind, so it lasts across rebinds.
         startGameBean = new StartGameBean();
-        consume.setTag(this);
-        return consume;
+        contentView.setTag(this);
+        return contentView;
     }
 
     /**
