@@ -45,7 +45,7 @@ public class TuiFragment extends Fragment {
 
     private final ArrayList<ReMen> list = new ArrayList<>();
     private HotAdapter adapter;
-    private int limit = 1;//已加载的页码
+    private int loadedPage = 1;//已加载的页码
     private int page = 1;//请求中的页码
 
     SpringView.OnFreshListener onFreshListener = new SpringView.OnFreshListener() {
@@ -56,7 +56,7 @@ public class TuiFragment extends Fragment {
 
         @Override
         public void onLoadmore() {
-            getList(limit + 1);
+            getList(loadedPage + 1);
         }
     };
 
@@ -77,7 +77,7 @@ public class TuiFragment extends Fragment {
                     list.clear();
                 }
                 list.addAll(data);
-                limit = page;
+                loadedPage = page;
             } else if (page == 1) {
                 list.clear();
             } else {
