@@ -8,7 +8,7 @@ public class SreachBean {
     @Column(name = "name")
     public String name;//搜索的内容
     /**
-     * The id is not generated; left at 0, every search entry saved goes to the same row.
+     * The id is not generated: the caller saves each new word with the next id, in a row of its own.
      */
     @Column(name = "id", isId = true, autoGen = false)
     public int id;//默认为0
