@@ -48,25 +48,25 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
      */
     private Map<String, List<HomeGiftBean.GblistBean>> homeGiftItemBeanList = new HashMap<>();
     private HomeGiftBean.GblistBean homeGiftItemBean;
-    private HomeGiftBean.GblistBean child;
+    private HomeGiftBean.GblistBean selectedChild;
     /**
-     * Despite the name, this is a strong reference to the Activity, used for inflating views,
-     * dialogs and starting activities.
+     * A strong reference to the Activity, used for inflating views, dialogs and starting
+     * activities.
      */
-    private Activity mWeakReference;
+    private Activity activity;
     /**
      * Set when a claim button is tapped and read later in the claim callbacks, so a second tap
      * before the reply overwrites the target of the first.
      */
     private int selectedGroupPosition;
     private int selectedChildPosition;
-    private ItemViewHolder itemViewHolder1;
+    private ItemViewHolder selectedItemViewHolder;
     private DialogGiftDefeated dialogGiftDefeated;
 
 
     public HomeGiftExpandableListviewAdapter(Activity context) {
         super();
-        this.mWeakReference = context;
+        this.activity = context;
     }
 
     /*************
@@ -167,7 +167,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
         // Group rows are recycled; the holder is stored as the view's tag by the GroupViewHolder
         // constructor.
         if (convertView == null) {
-            convertView = View.inflate(mWeakReference, R.layout.home_gift_group, null);
+            convertView = View.inflate(activity, R.layout.home_gift_group, null);
             groupViewHolder = new GroupViewHolder(convertView);
         } else {
             groupViewHolder = (GroupViewHolder) convertView.getTag();
@@ -175,7 +175,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
         // Any failure while filling a group row is logged and the row is returned partly filled
         // rather than crashing the list.
         try {
-            Glide.with(mWeakReference)
+            Glide.with(activity)
                     .load(homeGiftGroupBeanList.get(groupPosition).getIcon())
                     .error(R.drawable.default_picture)
                     .into(groupViewHolder.imgHomeGiftPic);
@@ -199,7 +199,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, final ViewGroup parent) {
         // Child rows are inflated fresh on every call and convertView is ignored, so every row
         // gets its own holder and listeners.
-        final View itemView = View.inflate(mWeakReference, R.layout.home_gift_item, null);
+        final View itemView = View.inflate(activity, R.layout.home_gift_item, null);
         final ItemViewHolder itemViewHolder = new ItemViewHolder(itemView);
 
         //item数据源
@@ -211,9 +211,9 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                 // Re-reads the child at click time instead of using the shared field, which is
                 // overwritten by each later row bind.
                 HomeGiftBean.GblistBean child = (HomeGiftBean.GblistBean) getChild(groupPosition, childPosition);
-                Intent intent = new Intent(mWeakReference, HomeGiftDetailActivity.class);
+                Intent intent = new Intent(activity, HomeGiftDetailActivity.class);
                 intent.putExtra("gift_id", child.getGift_id());
-                mWeakReference.startActivity(intent);
+                activity.startActivity(intent);
             }
         });
         //礼包名
@@ -226,14 +226,14 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
         if (1 == homeGiftItemBean.getReceived()) {
             Log.e("领取礼包的id", homeGiftItemBean.getGift_id() + "+++++++" + homeGiftItemBean.getGiftbag_name() + "+++++" + homeGiftItemBean.getDesribe());
 
-            itemViewHolder.btnHomeGiftCopyGiftCode.setTextColor(mWeakReference.getResources().getColor(R.color.font_gray));
+            itemViewHolder.btnHomeGiftCopyGiftCode.setTextColor(activity.getResources().getColor(R.color.font_gray));
             itemViewHolder.btnHomeGiftCopyGiftCode.setText("已领取");
-            itemViewHolder.btnHomeGiftCopyGiftCode.setBackground(ContextCompat.getDrawable(mWeakReference, R.drawable.already_get_gift_shape));
+            itemViewHolder.btnHomeGiftCopyGiftCode.setBackground(ContextCompat.getDrawable(activity, R.drawable.already_get_gift_shape));
         } else {
             itemViewHolder.btnHomeGiftCopyGiftCode.setEnabled(true);
-            itemViewHolder.btnHomeGiftCopyGiftCode.setTextColor(mWeakReference.getResources().getColor(R.color.font_blue));
+            itemViewHolder.btnHomeGiftCopyGiftCode.setTextColor(activity.getResources().getColor(R.color.font_blue));
             itemViewHolder.btnHomeGiftCopyGiftCode.setText("领取");
-            itemViewHolder.btnHomeGiftCopyGiftCode.setBackground(ContextCompat.getDrawable(mWeakReference, R.drawable.get_gift_btn_shape));
+            itemViewHolder.btnHomeGiftCopyGiftCode.setBackground(ContextCompat.getDrawable(activity, R.drawable.get_gift_btn_shape));
         }
 
         itemViewHolder.btnHomeGiftCopyGiftCode.setOnClickListener(new View.OnClickListener() {
@@ -245,11 +245,11 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                     selectedChildPosition = childPosition;
                     // Saves the row's holder so the success or error callback can relabel this
                     // row's button.
-                    itemViewHolder1 = itemViewHolder;
-                    child = (HomeGiftBean.GblistBean) getChild(groupPosition, childPosition);
-                    receiveGift(child.getGift_id());
+                    selectedItemViewHolder = itemViewHolder;
+                    selectedChild = (HomeGiftBean.GblistBean) getChild(groupPosition, childPosition);
+                    receiveGift(selectedChild.getGift_id());
                 } else {
-                    new DialogGoLogin(mWeakReference, R.style.MyDialogStyle, "暂时无法领取礼包哦~T_T~").show();
+                    new DialogGoLogin(activity, R.style.MyDialogStyle, "暂时无法领取礼包哦~T_T~").show();
                 }
             }
         });
@@ -319,16 +319,16 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
     }
 
     //领取礼包接口
-    public void receiveGift(String mGiftId) {
+    public void receiveGift(String giftId) {
         Map<String, String> giftParams = new HashMap<>();
-        giftParams.put("gift_id", mGiftId);
+        giftParams.put("gift_id", giftId);
         giftParams.put("promote_id", new PromoteUtils().getPromoteId());
         Type type = new TypeToken<HttpResult<String>>() {
         }.getType();
         // The tapped row is kept for this request, so a later tap on another row does not change it.
         final int group = selectedGroupPosition, position = selectedChildPosition;
-        final HomeGiftBean.GblistBean gift = child;
-        final ItemViewHolder holder = itemViewHolder1;
+        final HomeGiftBean.GblistBean gift = selectedChild;
+        final ItemViewHolder holder = selectedItemViewHolder;
         // Requests the claim for one gift id, sending the promote id along with it.
         new MCHttp<String>(type, HttpCom.API_GIFT_GET, giftParams, "领取礼包返回数据", true) {
             @Override
@@ -346,7 +346,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                 // Only the button text changes here; the colour and background stay as they were
                 // until the row is rebound.
                 holder.btnHomeGiftCopyGiftCode.setText("已领取");
-                new DialogGetGiftSuccess(mWeakReference, R.style.MyDialogStyle, code).show();
+                new DialogGetGiftSuccess(activity, R.style.MyDialogStyle, code).show();
             }
 
 
@@ -361,12 +361,11 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
                         dialogGiftDefeated.dismiss();
                     }
 
-                    dialogGiftDefeated = new DialogGiftDefeated(mWeakReference, R.style.MyDialogStyle);
+                    dialogGiftDefeated = new DialogGiftDefeated(activity, R.style.MyDialogStyle);
                     dialogGiftDefeated.show();
 
                 }else if(code == 1117){
-                    DialogWeChatOfficialAccounts dialog1 = new DialogWeChatOfficialAccounts(mWeakReference, R.style.MyDialogStyle ,message);
-                    dialog1.show();
+                    new DialogWeChatOfficialAccounts(activity, R.style.MyDialogStyle ,message).show();
                 }else {
                     ToastUtil.showToast(message);
                 }
@@ -375,7 +374,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
             @Override
             protected void _onError() {
                 // The failure dialog receives the handler, so a retry arrives as message 1.
-                new DialogGetGiftFailed(mWeakReference, R.style.MyDialogStyle, handler).show();
+                new DialogGetGiftFailed(activity, R.style.MyDialogStyle, handler).show();
             }
         };
     }
@@ -386,7 +385,7 @@ public class HomeGiftExpandableListviewAdapter extends BaseExpandableListAdapter
             switch (msg.what) {
                 case 1://重新领取次礼包
                     // Retries the gift that was tapped.
-                    receiveGift(child.getGift_id());
+                    receiveGift(selectedChild.getGift_id());
                     break;
                 default:
                     break;
