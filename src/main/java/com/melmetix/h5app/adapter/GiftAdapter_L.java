@@ -19,8 +19,8 @@ public class GiftAdapter_L extends BaseAdapter {
      */
     private List<GiftBean> giftBeanList = new ArrayList<>();
 
-    public GiftAdapter_L(Activity giftLinLibaoFragment) {
-        activity = giftLinLibaoFragment;
+    public GiftAdapter_L(Activity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -29,29 +29,29 @@ public class GiftAdapter_L extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Placeholder values; callers must not rely on getItem or getItemId.
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup viewGroup) {
-        Gift_Holder_l gextHolder = null;
+        Gift_Holder_l giftHolder = null;
         if (convertView == null) {
-            gextHolder = new Gift_Holder_l();
+            giftHolder = new Gift_Holder_l();
         }else {
-            gextHolder = (Gift_Holder_l) convertView.getTag();
+            giftHolder = (Gift_Holder_l) convertView.getTag();
         }
         //更新数据
         GiftBean giftBean = giftBeanList.get(position);
         // The holder fills its view using the item, its position and the activity.
-        gextHolder.setData(giftBean,position,activity);
-        return gextHolder.getContentView();
+        giftHolder.setData(giftBean,position,activity);
+        return giftHolder.getContentView();
     }
 
     public void setList(List<GiftBean> list) {

@@ -44,17 +44,16 @@ public class Gift_Holder_l extends BaseHolder<GiftBean> {
     private GiftBean giftBean;
 
     @Override
-    protected void refreshView(GiftBean segmentBean, int position, Activity activity) {
+    protected void refreshView(GiftBean giftBean, int position, Activity activity) {
         // Kept so that onClick opens the details for the row shown last.
         this.activity = activity;
-        this.giftBean = segmentBean;
-        Glide.with(x.app()).load(segmentBean.gift_Icon).error(R.drawable.default_picture).into(iconGiftL);
+        this.giftBean = giftBean;
+        Glide.with(x.app()).load(giftBean.gift_Icon).error(R.drawable.default_picture).into(iconGiftL);
 
         // The name passes through Utils.getJieQu before it is shown.
-        String name = Utils.getJieQu(segmentBean.game_name);
-        nameL.setText(name);
-        shu1L.setText(String.valueOf(segmentBean.gift_count));
-        giftNew.setText(String.valueOf(segmentBean.gift_today_count));
+        nameL.setText(Utils.getJieQu(giftBean.game_name));
+        shu1L.setText(String.valueOf(giftBean.gift_count));
+        giftNew.setText(String.valueOf(giftBean.gift_today_count));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class LiBao extends BaseFragment {
     LinearLayout errorLayout;
 
     private GiftAdapter_L adapter;
-    private int limit = 1;
+    private int page = 1;
 
 
     SpringView.OnFreshListener onFreshListener = new SpringView.OnFreshListener() {
@@ -167,7 +167,7 @@ public class LiBao extends BaseFragment {
                     }
                     break;
                 case 2:
-                    limit--;
+                    page--;
                     // A network error during load-more hides the list just as a failed first load
                     // does.
                     springview.setVisibility(View.GONE);
@@ -208,16 +208,16 @@ public class LiBao extends BaseFragment {
     //初始化
     private void initAndReflsh() {
         // Refresh always restarts at page 1, so a later load-more asks for page 2.
-        limit = 1;
+        page = 1;
         Map<String, String> map = new HashMap<>();
-        map.put("p", limit + "");
+        map.put("p", page + "");
         HttpCom.POST(handler, HttpCom.giftList, map, false);
     }
 
     private void onLoadMord() {
-        limit++;
+        page++;
         Map<String, String> map = new HashMap<>();
-        map.put("p", limit + "");
+        map.put("p", page + "");
         HttpCom.POST(mHandler, HttpCom.giftList, map, false);
     }
 
