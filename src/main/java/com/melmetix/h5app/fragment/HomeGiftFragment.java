@@ -67,7 +67,7 @@ public class HomeGiftFragment extends BaseFragment {
 
 
     /**
-     * Written by the scroll listener and never read in the code shown.
+     * Written by the scroll listener and never read.
      */
     private int state;//ExpandableListView滚动状态
     private HomeGiftExpandableListviewAdapter expandableListviewAdapter;
@@ -160,7 +160,7 @@ public class HomeGiftFragment extends BaseFragment {
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 
             }
         });
@@ -248,7 +248,7 @@ public class HomeGiftFragment extends BaseFragment {
 
 
             @Override
-            protected void _onError(String js, int errPosition) {
+            protected void _onError(String message, int code) {
                 pageNumber--;
 
                 // The empty view shows only when nothing has been loaded yet; a failed page load
@@ -375,7 +375,7 @@ public class HomeGiftFragment extends BaseFragment {
             }
 
             @Override
-            protected void _onError(String js, int errPosition) {
+            protected void _onError(String message, int code) {
 
                 if (loadDialog != null && loadDialog.isShowing()) {
                     loadDialog.dismiss();
