@@ -60,8 +60,7 @@ public class HomeNewItemtRecyclerViewAdapter extends RecyclerView.Adapter<HomeNe
         // 将我们自定义的布局文件转化为view视图
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_new_item, parent, false);
         //初始化viewholder
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
