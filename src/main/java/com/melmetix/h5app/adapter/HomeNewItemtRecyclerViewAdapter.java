@@ -36,7 +36,7 @@ public class HomeNewItemtRecyclerViewAdapter extends RecyclerView.Adapter<HomeNe
      * click time.
      */
     private WeakReference<Context> mWeakReference;
-    private List<HomeGameBean> homeGameBean = new ArrayList<>();
+    private List<HomeGameBean> homeGameBeanList = new ArrayList<>();
 
 
 
@@ -48,8 +48,8 @@ public class HomeNewItemtRecyclerViewAdapter extends RecyclerView.Adapter<HomeNe
      * Replaces the list reference rather than copying it, so later changes by the caller show up
      * in the adapter. Passing null makes getItemCount throw.
      */
-    public void setData(List<HomeGameBean> homeGameBean ){
-        this.homeGameBean = homeGameBean ;
+    public void setData(List<HomeGameBean> homeGameBeanList ){
+        this.homeGameBeanList = homeGameBeanList ;
         // 通知数据发生改变
         this.notifyDataSetChanged();
     }
@@ -66,14 +66,14 @@ public class HomeNewItemtRecyclerViewAdapter extends RecyclerView.Adapter<HomeNe
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         // 把数据填充在ViewHolder中
-        Glide.with(x.app()).load(homeGameBean.get(position).getIcon()).error(R.drawable.default_picture).into(holder.imgGamePic);
+        Glide.with(x.app()).load(homeGameBeanList.get(position).getIcon()).error(R.drawable.default_picture).into(holder.imgGamePic);
         // Names are cut to 6 characters and types to 5, with "..." appended when truncated.
-        holder.tvGameName.setText(Utils.truncationCharacter(6, "...",homeGameBean.get(position).getGame_name()));
-        holder.tvGameType.setText(Utils.truncationCharacter(5, "...",homeGameBean.get(position).getGame_type_name()));
+        holder.tvGameName.setText(Utils.truncationCharacter(6, "...",homeGameBeanList.get(position).getGame_name()));
+        holder.tvGameType.setText(Utils.truncationCharacter(5, "...",homeGameBeanList.get(position).getGame_type_name()));
         // A gift id of exactly "0" means no gift package, so the marker is hidden; any other
         // value, including null, shows it.
-        holder.tvIsHasPackage.setVisibility("0".equals(homeGameBean.get(position).getGift_id())?View.GONE:View.VISIBLE);
-        holder.tvGameDescription.setText(homeGameBean.get(position).getFeatures());
+        holder.tvIsHasPackage.setVisibility("0".equals(homeGameBeanList.get(position).getGift_id())?View.GONE:View.VISIBLE);
+        holder.tvGameDescription.setText(homeGameBeanList.get(position).getFeatures());
         // The listener captures position at bind time, so it reads whatever item is at that index
         // in the list current at click time.
         holder.tvGameSatrt.setOnClickListener(new View.OnClickListener() {
@@ -83,7 +83,7 @@ public class HomeNewItemtRecyclerViewAdapter extends RecyclerView.Adapter<HomeNe
                 // instead.
                 if ( Utils.getPersistentUserInfo()!= null){
                     Intent intent = new Intent(mWeakReference.get(), WebActivity.class);
-                    intent.putExtra("url",homeGameBean.get(position).getPlay_url());
+                    intent.putExtra("url",homeGameBeanList.get(position).getPlay_url());
                     mWeakReference.get().startActivity(intent);
                 }else {
                     new DialogGoLogin((Activity) mWeakReference.get(), R.style.MyDialogStyle, "暂时无法玩游戏哦~T_T~").show();
@@ -95,12 +95,12 @@ public class HomeNewItemtRecyclerViewAdapter extends RecyclerView.Adapter<HomeNe
             public void onClick(View v) {
                 Intent intent = new Intent(mWeakReference.get(), GameDetailActivity.class);
                 // The id string must parse as an int, or the click throws NumberFormatException.
-                intent.putExtra("game_id",Integer.parseInt(homeGameBean.get(position).getId()));
+                intent.putExtra("game_id",Integer.parseInt(homeGameBeanList.get(position).getId()));
                 mWeakReference.get().startActivity(intent );
             }
         });
 
-        holder.tvAttribute.setText(homeGameBean.get(position).getGame_attribute());
+        holder.tvAttribute.setText(homeGameBeanList.get(position).getGame_attribute());
 
     }
 
@@ -108,7 +108,7 @@ public class HomeNewItemtRecyclerViewAdapter extends RecyclerView.Adapter<HomeNe
     public int getItemCount() {
 
         // Equivalent to size(); zero still yields zero.
-        return homeGameBean.size() == 0?0:homeGameBean.size();
+        return homeGameBeanList.size() == 0?0:homeGameBeanList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -95,11 +95,11 @@ public class KaiFu_Holder extends BaseHolder<KaiFuBean> {
     };
     @Override
     protected View initView() {
-        View consume = LayoutInflater.from(x.app()).inflate(R.layout.kaifu_game_item, null);
+        View view = LayoutInflater.from(x.app()).inflate(R.layout.kaifu_game_item, null);
         // Binds the annotated views and the @OnClick method; onClick is not called before this.
-        ButterKnife.bind(this, consume);
-        consume.setTag(this);
-        return consume;
+        ButterKnife.bind(this, view);
+        view.setTag(this);
+        return view;
     }
 
     @Override
