@@ -70,8 +70,7 @@ public class KaifuFuture extends Fragment {
     List<KaiFuBean> listDate = new ArrayList<>();
 
     private void initSpringViewStyle() {
-        // The second argument 2 is passed to the adapter. What it selects is decided inside
-        // KaiFuAdapter.
+        // The second argument 2 is passed to the adapter, which stores it but does not read it.
         adapter = new KaiFuAdapter(getActivity(), 2);
         listview.setAdapter(adapter);
         springview.setType(SpringView.Type.FOLLOW);
