@@ -75,22 +75,22 @@ public class PointRecordAllFragment extends BaseFragment {
         return 0;
     }
 
-    private void getList(final int p) {
+    private void getList(final int pageToLoad) {
         Map<String, String> params = new HashMap<>();
         params.put("type", type() + "");
-        params.put("p", p + "");
+        params.put("p", pageToLoad + "");
         new MCHttp<List<PointRecordBean>>(new TypeToken<HttpResult<List<PointRecordBean>>>() {
         }.getType(), HttpCom.API_SHOP_INTEGRAL, params, "积分记录", true) {
             @Override
             protected void _onSuccess(List<PointRecordBean> data, String msg) {
                 springView.onFinishFreshAndLoad();
-                if (p == 1) {
+                if (pageToLoad == 1) {
                     list.clear();
                 } else if (data.isEmpty()) {
                     ToastUtil.showToast("已经到底了~");
                 }
-                if (p == 1 || !data.isEmpty()) {
-                    page = p;
+                if (pageToLoad == 1 || !data.isEmpty()) {
+                    page = pageToLoad;
                 }
                 list.addAll(data);
                 adapter.notifyDataSetChanged();

@@ -182,12 +182,12 @@ public class HomeStoreGoodsDetailActivity extends BaseFragmentActivity {
     /**
      * 数量、所需积分，积分不够时的提示；数量到 1 或库存时减、加显示为不可用
      */
-    private void setNumber(int n) {
-        number = n;
-        edtHomeStoreGetGoodsNumber.setText(String.valueOf(n));
-        tvHomeStoreDetailNeedCost.setText("所需积分：" + good.price * n);
-        tvHomeStoreDetailScoreNotEnough.setVisibility(good.price * n > point ? View.VISIBLE : View.GONE);
-        getImgHomeStoreGoodsDecrease.setEnabled(n > 1);
-        imgHomeStoreGoodsIncrease.setEnabled(n < good.number);
+    private void setNumber(int count) {
+        number = count;
+        edtHomeStoreGetGoodsNumber.setText(String.valueOf(count));
+        tvHomeStoreDetailNeedCost.setText("所需积分：" + good.price * count);
+        tvHomeStoreDetailScoreNotEnough.setVisibility(good.price * count > point ? View.VISIBLE : View.GONE);
+        getImgHomeStoreGoodsDecrease.setEnabled(count > 1);
+        imgHomeStoreGoodsIncrease.setEnabled(count < good.number);
     }
 }
