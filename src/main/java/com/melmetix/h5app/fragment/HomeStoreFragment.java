@@ -118,8 +118,8 @@ public class HomeStoreFragment extends BaseFragment {
     private final List<HomeStoreBean.Goods> all = new ArrayList<>();//商城的全部商品
     private final List<HomeStoreBean.Goods> shown = new ArrayList<>();//筛选后显示的商品
     private final GoodsAdapter adapter = new GoodsAdapter();
-    private TextView letter;//选中的字母标签
-    private TextView type;//选中的类型标签
+    private TextView letterTab;//选中的字母标签
+    private TextView typeTab;//选中的类型标签
 
     //登录、退出后清除签到标记并刷新积分
     private final BroadcastReceiver loginReceiver = new BroadcastReceiver() {
@@ -136,10 +136,10 @@ public class HomeStoreFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.home_store_fragment, null);
         ButterKnife.bind(this, view);
-        letter = tvHomeStoreLetterAll;
-        type = tvHomeStoreTypeAll;
-        letter.setSelected(true);
-        type.setSelected(true);
+        letterTab = tvHomeStoreLetterAll;
+        typeTab = tvHomeStoreTypeAll;
+        letterTab.setSelected(true);
+        typeTab.setSelected(true);
         gvHomeStoreList.setAdapter(adapter);
         gvHomeStoreList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -194,17 +194,17 @@ public class HomeStoreFragment extends BaseFragment {
             case R.id.tv_home_store_Letter_qrst:
             case R.id.tv_home_store_Letter_uvwx:
             case R.id.tv_home_store_Letter_yz:
-                letter.setSelected(false);
-                letter = (TextView) view;
-                letter.setSelected(true);
+                letterTab.setSelected(false);
+                letterTab = (TextView) view;
+                letterTab.setSelected(true);
                 filter();
                 break;
             case R.id.tv_home_store_type_all:
             case R.id.tv_home_store_type_virtual:
             case R.id.tv_home_store_type_true:
-                type.setSelected(false);
-                type = (TextView) view;
-                type.setSelected(true);
+                typeTab.setSelected(false);
+                typeTab = (TextView) view;
+                typeTab.setSelected(true);
                 filter();
                 break;
             case R.id.img_store_score_regular:
@@ -259,11 +259,11 @@ public class HomeStoreFragment extends BaseFragment {
      * 按选中的字母标签（标签上的字母）和类型标签显示商品，没有商品时显示暂无数据
      */
     private void filter() {
-        String letters = letter.getText().toString().toUpperCase();
+        String letters = letterTab.getText().toString().toUpperCase();
         shown.clear();
         for (HomeStoreBean.Goods goods : all) {
-            if ((letter == tvHomeStoreLetterAll || letters.contains(goods.letter.toUpperCase()))
-                    && (type == tvHomeStoreTypeAll || (type == tvHomeStoreTypeVirtual) == (goods.good_type == 1))) {
+            if ((letterTab == tvHomeStoreLetterAll || letters.contains(goods.letter.toUpperCase()))
+                    && (typeTab == tvHomeStoreTypeAll || (typeTab == tvHomeStoreTypeVirtual) == (goods.good_type == 1))) {
                 shown.add(goods);
             }
         }
