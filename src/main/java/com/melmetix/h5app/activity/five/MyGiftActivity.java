@@ -73,7 +73,7 @@ public class MyGiftActivity extends BaseFragmentActivity {
 
     private List<MyGiftHotGiftBean> myGiftHotGiftBeenList;
     private ArrayList<MyGiftBean> myGiftBean;
-    private ArrayList<SingleHotGiftBean> homeGiftBean;
+    private ArrayList<SingleHotGiftBean> hotGifts;
 
     @Override
     public void initView() {
@@ -103,34 +103,34 @@ public class MyGiftActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Builds the hot-gift rows from homeGiftBean, so it must run only after getHotGift has stored
+     * Builds the hot-gift rows from hotGifts, so it must run only after getHotGift has stored
      * a result; a null list here throws.
      */
     public void formatHotGiftData() {
         myGiftHotGiftBeenList = new ArrayList<>();
         // show at most three hot gifts
-        for (int i = 0; i < 3 && i < homeGiftBean.size(); i++) {
+        for (int i = 0; i < 3 && i < hotGifts.size(); i++) {
             MyGiftHotGiftBean myGiftHotGiftBean = new MyGiftHotGiftBean();
-            myGiftHotGiftBean.setGiftPic(homeGiftBean.get(i).getIcon());
-            myGiftHotGiftBean.setGiftName(homeGiftBean.get(i).getGiftbag_name());
-            myGiftHotGiftBean.setGiftId(homeGiftBean.get(i).getGift_id());
-            myGiftHotGiftBean.setGameName(homeGiftBean.get(i).getGame_name());
-            String s = "";
+            myGiftHotGiftBean.setGiftPic(hotGifts.get(i).getIcon());
+            myGiftHotGiftBean.setGiftName(hotGifts.get(i).getGiftbag_name());
+            myGiftHotGiftBean.setGiftId(hotGifts.get(i).getGift_id());
+            myGiftHotGiftBean.setGameName(hotGifts.get(i).getGame_name());
+            String endText = "";
             // An end time of "0" means no expiry and is shown as "永久" instead of being formatted
             // as a time.
-            if ("0".equals(homeGiftBean.get(i).getEnd_time())) {
-                s = "永久";
+            if ("0".equals(hotGifts.get(i).getEnd_time())) {
+                endText = "永久";
             } else {
-                s = TimeUtils.timesThree(homeGiftBean.get(i).getEnd_time());
+                endText = TimeUtils.timesThree(hotGifts.get(i).getEnd_time());
             }
             // The validity range is set only when both start and end are non-empty; otherwise the
             // row keeps no validity text.
-            if (!TextUtils.isEmpty(homeGiftBean.get(i).getStart_time()) && !TextUtils.isEmpty(homeGiftBean.get(i).getEnd_time())) {
-                myGiftHotGiftBean.setGiftValidityTime(TimeUtils.timesThree(homeGiftBean.get(i).getStart_time()) + "~" + s);
+            if (!TextUtils.isEmpty(hotGifts.get(i).getStart_time()) && !TextUtils.isEmpty(hotGifts.get(i).getEnd_time())) {
+                myGiftHotGiftBean.setGiftValidityTime(TimeUtils.timesThree(hotGifts.get(i).getStart_time()) + "~" + endText);
             }
 
-            myGiftHotGiftBean.setGiftNumber(String.valueOf(homeGiftBean.get(i).getNovice_all()));
-            myGiftHotGiftBean.setGiftCurrentNumber(String.valueOf(homeGiftBean.get(i).getNovice_surplus()));
+            myGiftHotGiftBean.setGiftNumber(String.valueOf(hotGifts.get(i).getNovice_all()));
+            myGiftHotGiftBean.setGiftCurrentNumber(String.valueOf(hotGifts.get(i).getNovice_surplus()));
 
             myGiftHotGiftBeenList.add(myGiftHotGiftBean);
         }
@@ -146,18 +146,18 @@ public class MyGiftActivity extends BaseFragmentActivity {
      * fill the empty page.
      */
     private void getHotGift() {
-        Map<String, String> getScoreParams = new HashMap<String, String>();
+        Map<String, String> params = new HashMap<String, String>();
         Type type = new TypeToken<HttpResult<ArrayList<SingleHotGiftBean>>>() {
         }.getType();
-        getScoreParams.put("rec_status", "2");
-        new MCHttp<ArrayList<SingleHotGiftBean>>(type, HttpCom.API_PERSONAL_HOT_GIFT, getScoreParams, "获取热门礼包", true) {
+        params.put("rec_status", "2");
+        new MCHttp<ArrayList<SingleHotGiftBean>>(type, HttpCom.API_PERSONAL_HOT_GIFT, params, "获取热门礼包", true) {
 
             @Override
             protected void _onSuccess(ArrayList<SingleHotGiftBean> bean, String msg) {
                 // The hot-gift block is shown before its list is built, so it appears even if the
                 // server returns zero items.
                 mRlMyGiftNoneHotGiftList.setVisibility(View.VISIBLE);
-                homeGiftBean = bean;
+                hotGifts = bean;
                 formatHotGiftData();
             }
 
@@ -203,17 +203,17 @@ public class MyGiftActivity extends BaseFragmentActivity {
      */
     public void formatData() {
 
-        List<BaseMulDataBean> mList = new ArrayList<>();
+        List<BaseMulDataBean> rows = new ArrayList<>();
         for (int i = 0; i < myGiftBean.size(); i++) {
             GiftHeadBean headModel = new GiftHeadBean(myGiftBean.get(i).getGame_name(), myGiftBean.get(i).getIcon(), 1);
-            mList.add(headModel);
+            rows.add(headModel);
             // Assumes getGblist() is non-null for every game; a null list would throw here.
             for (int j = 0; j < myGiftBean.get(i).getGblist().size(); j++) {
-                GiftBodyBean bodyModelD = new GiftBodyBean(myGiftBean.get(i).getGblist().get(j).getGift_id(), myGiftBean.get(i).getGblist().get(j).getGift_name(), myGiftBean.get(i).getGblist().get(j).getNovice(), myGiftBean.get(i).getGblist().get(j).getDesribe(), 2);
-                mList.add(bodyModelD);
+                GiftBodyBean bodyModel = new GiftBodyBean(myGiftBean.get(i).getGblist().get(j).getGift_id(), myGiftBean.get(i).getGblist().get(j).getGift_name(), myGiftBean.get(i).getGblist().get(j).getNovice(), myGiftBean.get(i).getGblist().get(j).getDesribe(), 2);
+                rows.add(bodyModel);
             }
             GiftFootBean footModel = new GiftFootBean("", 3);
-            mList.add(footModel);
+            rows.add(footModel);
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -224,7 +224,7 @@ public class MyGiftActivity extends BaseFragmentActivity {
         // The adapter gets its context and data after it is attached, so it must show the data
         // when setDatas is called.
         adapter.setContext(this);
-        adapter.setDatas(mList);
+        adapter.setDatas(rows);
     }
 
     /**
@@ -232,10 +232,10 @@ public class MyGiftActivity extends BaseFragmentActivity {
      * instead of the list.
      */
     public void getMyGift() {
-        Map<String, String> getScoreParams = new HashMap<String, String>();
+        Map<String, String> params = new HashMap<String, String>();
         Type type = new TypeToken<HttpResult<ArrayList<MyGiftBean>>>() {
         }.getType();
-        new MCHttp<ArrayList<MyGiftBean>>(type, HttpCom.API_PERSONAL_MY_GIFT, getScoreParams, "获取我的礼包", true) {
+        new MCHttp<ArrayList<MyGiftBean>>(type, HttpCom.API_PERSONAL_MY_GIFT, params, "获取我的礼包", true) {
 
             @Override
             protected void _onSuccess(ArrayList<MyGiftBean> bean, String msg) {
