@@ -57,9 +57,9 @@ public class FootprintTest {
         tap(root, R.id.delete);
         assertEquals("请选择游戏", ShadowToast.getTextOfLatestToast());
         tap(root, R.id.quanxuan);
-        assertEquals(3, foot.strings.size());
+        assertEquals(3, foot.selectedIds.size());
         tap(root, R.id.quanxuan);
-        assertTrue(foot.strings.isEmpty());
+        assertTrue(foot.selectedIds.isEmpty());
         tap(list.getChildAt(0), R.id.xuan);
         tap(list.getChildAt(2), R.id.xuan);
         tap(root, R.id.delete);

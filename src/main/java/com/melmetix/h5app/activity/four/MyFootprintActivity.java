@@ -36,7 +36,7 @@ import java.util.Map;
 
 /**
  * Footprint list screen with an edit mode for picking and deleting entries; selected ids arrive
- * via EventBus and are kept in strings.
+ * via EventBus and are kept in selectedIds.
  */
 public class MyFootprintActivity extends BaseFragmentActivity {
     @BindView(R.id.tou)
@@ -69,7 +69,7 @@ public class MyFootprintActivity extends BaseFragmentActivity {
      * Ids of checked entries, filled by getEventBus; Delete joins them into one comma-separated
      * value.
      */
-    public ArrayList<String> strings = new ArrayList<>();
+    public ArrayList<String> selectedIds = new ArrayList<>();
     private MyZuJiBean myZuJiBean;
     private List<MyZuJiBean.MsgEntity> listZuji;
     private FootprintAdapter footprintAdapter;
@@ -209,20 +209,18 @@ public class MyFootprintActivity extends BaseFragmentActivity {
     };
 
     private void Delete() {
-        if (strings.size() > 0) {
+        if (selectedIds.size() > 0) {
             String zhi = "";
             // Joins the ids with commas and no trailing comma, e.g. ["3","7","9"] gives "3,7,9"
             // and ["3"] gives "3".
-            for (int i = 0; i < strings.size(); i++) {
-                if (strings.size() == 1) {
-                    zhi = strings.get(0);
+            for (int i = 0; i < selectedIds.size(); i++) {
+                if (selectedIds.size() == 1) {
+                    zhi = selectedIds.get(0);
                 } else {
-                    if (strings.size() - 1 == i) {
-                        String s = strings.get(i);
-                        zhi = zhi + s;
+                    if (selectedIds.size() - 1 == i) {
+                        zhi = zhi + selectedIds.get(i);
                     } else {
-                        String s = strings.get(i);
-                        zhi = zhi + s + ",";
+                        zhi = zhi + selectedIds.get(i) + ",";
                     }
                 }
 
@@ -280,13 +278,13 @@ public class MyFootprintActivity extends BaseFragmentActivity {
         // one removes matches.
         if (checkBean.i == 2) {
             if (checkBean.ischeck) {
-                strings.add(checkBean.id);
+                selectedIds.add(checkBean.id);
             } else {
                 // Removing by index while counting up skips the element after each removal, so
                 // adjacent duplicate ids may not all be removed.
-                for (int i = 0; i < strings.size(); i++) {
-                    if (strings.get(i).equals(checkBean.id)) {
-                        strings.remove(i);
+                for (int i = 0; i < selectedIds.size(); i++) {
+                    if (selectedIds.get(i).equals(checkBean.id)) {
+                        selectedIds.remove(i);
                     }
                 }
 
