@@ -75,8 +75,8 @@ public class AboutUsActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This runs before initView sets the content view, so the binding that counts is the one
-        // made again in initView.
+        // The base class has already run initView, which set the content view and bound the
+        // views, so this binds them a second time.
         ButterKnife.bind(this);
     }
 
@@ -109,8 +109,8 @@ public class AboutUsActivity extends BaseFragmentActivity {
     @OnClick({R.id.back, R.id.rl_about_us_custom_service_qq, R.id.rl_about_us_player_group, R.id.rl_about_us_cooperation,
             R.id.rl_about_us_official_website, R.id.rl_about_us_version, R.id.rl_about_us_user_agreement,
             R.id.rl_about_us_custom_phone})
-    public void onClick(View v) {
-        switch (v.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.back:
                 finish();
                 break;
@@ -133,13 +133,13 @@ public class AboutUsActivity extends BaseFragmentActivity {
                 PhoneUtils.dial(Utils.getPersistentAboutUsDBean().getAPP_COOPERATION());
                 break;
             case R.id.rl_about_us_official_website://打开Web
-                Intent intent1 = new Intent();
-                intent1.setClass(AboutUsActivity.this, NormalWebActivity.class);
+                Intent siteIntent = new Intent();
+                siteIntent.setClass(AboutUsActivity.this, NormalWebActivity.class);
                 // NormalWebActivity reads the "url" and "name" extras, so those keys must stay the
                 // same.
-                intent1.putExtra("url", Utils.getPersistentAboutUsDBean().getPC_OFFICIAL_SITE());
-                intent1.putExtra("name", "官网");
-                startActivity(intent1);
+                siteIntent.putExtra("url", Utils.getPersistentAboutUsDBean().getPC_OFFICIAL_SITE());
+                siteIntent.putExtra("name", "官网");
+                startActivity(siteIntent);
                 break;
             case R.id.rl_about_us_version://版本
                 // getAPP_VERSION must be an integer string, or Integer.valueOf throws
