@@ -2,6 +2,7 @@ package com.melmetix.h5app.holder;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ public class MyGift_Holder extends BaseHolder<GiftBean> implements View.OnClickL
     private MyImageView gift_Icon;//礼包_图片
     private Button btn_FuZhi;//复制
     private TextView gift_Name,//礼包_名称
-            gift_LibAOmA,//礼包_码
+            gift_LiBaoMa,//礼包_码
             gift_YouXiaoQi;//礼包_有效期
 
     @Override
@@ -39,20 +40,20 @@ public class MyGift_Holder extends BaseHolder<GiftBean> implements View.OnClickL
     protected void refreshView(GiftBean data, int position, Activity activity) {
         Glide.with(x.app()).load(data.gift_Icon).error(R.drawable.default_picture).into(gift_Icon);//请求网络图片
         gift_Name.setText(data.game_name);
-        gift_LibAOmA.setText(data.gift_LiBaoMa);
+        gift_LiBaoMa.setText(data.gift_LiBaoMa);
         gift_YouXiaoQi.setText(data.gift_Time1);
     }
 
     @Override
-    public void onClick(View v) {
+    public void onClick(View view) {
         // The code is read from the shown text, trimmed, not from the bean.
-        String giftCode = gift_LibAOmA.getText().toString().trim();
-        switch (v.getId()){
+        String giftCode = gift_LiBaoMa.getText().toString().trim();
+        switch (view.getId()){
             case R.id.fuzhi:
                 //复制礼包码
                 if (giftCode!=null) {
-                    ClipboardManager cmb = (ClipboardManager) x.app().getSystemService(x.app().CLIPBOARD_SERVICE);
-                    cmb.setText(giftCode);
+                    ClipboardManager clipboard = (ClipboardManager) x.app().getSystemService(Context.CLIPBOARD_SERVICE);
+                    clipboard.setText(giftCode);
                     Utils.TS("复制完成");
                 }else {
                     Utils.TS("复制失败");
