@@ -34,13 +34,13 @@ public class MyGiftHotGiftRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        View v = holder.itemView;
+        View item = holder.itemView;
         MyGiftHotGiftBean bean = list.get(position);
-        Glide.with(context).load(bean.getGiftPic()).error(R.drawable.default_picture).into((ImageView) v.findViewById(R.id.img_hot_gift_pic));
-        ((TextView) v.findViewById(R.id.tv_hot_gift_name)).setText(bean.getGiftName());
-        ((TextView) v.findViewById(R.id.tv_hot_gift_game_name)).setText(bean.getGameName());
-        ((TextView) v.findViewById(R.id.tv_hot_gift_time)).setText(bean.getGiftValidityTime());
-        ((TextView) v.findViewById(R.id.tv_hot_gift_number)).setText("剩余 " + bean.getGiftCurrentNumber() + "/" + bean.getGiftNumber());
+        Glide.with(context).load(bean.getGiftPic()).error(R.drawable.default_picture).into((ImageView) item.findViewById(R.id.img_hot_gift_pic));
+        ((TextView) item.findViewById(R.id.tv_hot_gift_name)).setText(bean.getGiftName());
+        ((TextView) item.findViewById(R.id.tv_hot_gift_game_name)).setText(bean.getGameName());
+        ((TextView) item.findViewById(R.id.tv_hot_gift_time)).setText(bean.getGiftValidityTime());
+        ((TextView) item.findViewById(R.id.tv_hot_gift_number)).setText("剩余 " + bean.getGiftCurrentNumber() + "/" + bean.getGiftNumber());
     }
 
     @Override

@@ -47,17 +47,17 @@ public class MyGiftRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        View v = holder.itemView;
+        View item = holder.itemView;
         BaseMulDataBean data = datas.get(position);
         if (data instanceof GiftHeadBean) {
             GiftHeadBean head = (GiftHeadBean) data;
-            ((TextView) v.findViewById(R.id.tv_my_gift_game_name)).setText(head.getGameName());
-            Glide.with(context).load(head.getIcon()).error(R.drawable.default_picture).into((ImageView) v.findViewById(R.id.img_my_gift_game_icon));
+            ((TextView) item.findViewById(R.id.tv_my_gift_game_name)).setText(head.getGameName());
+            Glide.with(context).load(head.getIcon()).error(R.drawable.default_picture).into((ImageView) item.findViewById(R.id.img_my_gift_game_icon));
         } else if (data instanceof GiftBodyBean) {
             GiftBodyBean body = (GiftBodyBean) data;
-            ((TextView) v.findViewById(R.id.tv_my_gift_name)).setText(body.getGiftName());
-            ((TextView) v.findViewById(R.id.tv_my_gift_code)).setText("礼包码：" + body.getNovice());
-            ((TextView) v.findViewById(R.id.tv_my_gift_content)).setText(body.getDesribe());
+            ((TextView) item.findViewById(R.id.tv_my_gift_name)).setText(body.getGiftName());
+            ((TextView) item.findViewById(R.id.tv_my_gift_code)).setText("礼包码：" + body.getNovice());
+            ((TextView) item.findViewById(R.id.tv_my_gift_content)).setText(body.getDesribe());
         }
     }
 
