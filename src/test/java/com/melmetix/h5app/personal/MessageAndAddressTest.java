@@ -46,19 +46,19 @@ public class MessageAndAddressTest {
     public void addressIsAddedThenLoadedAndEditedAndBadEntriesAreRefused() throws Exception {
         Personal.login("player01", "abc12345");
         NewAddressActivity add = Robolectric.setupActivity(NewAddressActivity.class);
-        View v = add.getWindow().getDecorView();
+        View root = add.getWindow().getDecorView();
         TestSupport.await(() -> "暂无收货地址".equals(ShadowToast.getTextOfLatestToast()));
-        tap(v, R.id.tv_new_address_save);
+        tap(root, R.id.tv_new_address_save);
         assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
-        type(v, R.id.edt_new_address_username, "张三");
-        type(v, R.id.edt_new_address_user_mobile, "1380000");
-        tap(v, R.id.tv_new_address_save);
+        type(root, R.id.edt_new_address_username, "张三");
+        type(root, R.id.edt_new_address_user_mobile, "1380000");
+        tap(root, R.id.tv_new_address_save);
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
-        type(v, R.id.edt_new_address_user_mobile, "13800001111");
-        type(v, R.id.edt_new_address_area, "广东省深圳市");
-        type(v, R.id.edt_new_address_description, "科技园1号");
-        tap(v, R.id.tv_new_address_save);
+        type(root, R.id.edt_new_address_user_mobile, "13800001111");
+        type(root, R.id.edt_new_address_area, "广东省深圳市");
+        type(root, R.id.edt_new_address_description, "科技园1号");
+        tap(root, R.id.tv_new_address_save);
         TestSupport.await(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 

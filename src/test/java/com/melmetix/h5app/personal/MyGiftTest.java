@@ -49,8 +49,8 @@ public class MyGiftTest {
         MyGiftActivity gifts = Robolectric.setupActivity(MyGiftActivity.class);
         LocalBroadcastManager.getInstance(gifts).registerReceiver(new BroadcastReceiver() {
             @Override
-            public void onReceive(Context c, Intent i) {
-                sent.add(i.getIntExtra("change_status", -1));
+            public void onReceive(Context context, Intent intent) {
+                sent.add(intent.getIntExtra("change_status", -1));
             }
         }, new IntentFilter("com.yinu.change.viewpage.index"));
         RecyclerView hot = (RecyclerView) gifts.findViewById(R.id.rc_my_gift_hot_packge);
