@@ -64,7 +64,7 @@ public class HuoDong extends BaseFragment {
     /**
      * Page number sent as "p". Refresh resets it to 1, and each load-more adds one before sending.
      */
-    private int limit = 1;
+    private int page = 1;
 
     @Nullable
     @Override
@@ -141,18 +141,18 @@ public class HuoDong extends BaseFragment {
      * Resets paging so a refresh or retry always starts from page 1 with category "2".
      */
     private void initAndReflsh() {
-        limit = 1;
+        page = 1;
         Map<String, String> map = new HashMap<>();
-        map.put("p", "" + limit);
+        map.put("p", "" + page);
         map.put("category", "2");
         HttpCom.POST(handler, HttpCom.gameActivity, map, false);
     }
 
     private void onLoadMord() {
-        // Same as a plain increment. With limit at 1, the first load-more sends "p"=2.
-        limit = ++ limit;
+        // With page at 1, the first load-more sends "p"=2.
+        page++;
         Map<String, String> map = new HashMap<>();
-        map.put("p", "" + limit);
+        map.put("p", "" + page);
         map.put("category", "2");
         HttpCom.POST(mHandler, HttpCom.gameActivity, map, false);
     }
@@ -177,7 +177,7 @@ public class HuoDong extends BaseFragment {
                     }
                     break;
                 case 2:
-                    limit--;
+                    page--;
                     ToastUtil.showToast("网络异常");
                     break;
             }

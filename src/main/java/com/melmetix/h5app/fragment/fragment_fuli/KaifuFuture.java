@@ -79,7 +79,7 @@ public class KaifuFuture extends Fragment {
         springview.setFooter(new SimpleFooter(getActivity()));
     }
 
-    private int limit = 1;
+    private int page = 1;
     SpringView.OnFreshListener onFreshListener = new SpringView.OnFreshListener() {
         @Override
         public void onRefresh() {
@@ -93,18 +93,18 @@ public class KaifuFuture extends Fragment {
     };
 
     private void initAndReflsh() {
-        limit = 1;
+        page = 1;
         Map<String, String> map = new HashMap<>();
-        map.put("p", "" + limit);
+        map.put("p", "" + page);
         map.put("type", "2");
         HttpCom.POST_2(handler, HttpCom.gameStartFu, map, false);
     }
 
     private void onLoadMord() {
-        // Pre-increment. From 1 this sends page 2; a failed request steps it back.
-        limit = ++limit;
+        // From 1 this sends page 2; a failed request steps it back.
+        page++;
         Map<String, String> map = new HashMap<>();
-        map.put("p", "" + limit);
+        map.put("p", "" + page);
         map.put("type", "2");
         HttpCom.POST_2(mHandler, HttpCom.gameStartFu, map, false);
     }
@@ -128,7 +128,7 @@ public class KaifuFuture extends Fragment {
                     }
                     break;
                 case 2:
-                    limit--;
+                    page--;
                     ToastUtil.showToast("网络异常");
                     break;
             }

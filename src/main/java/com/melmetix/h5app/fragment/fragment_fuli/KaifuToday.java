@@ -54,7 +54,7 @@ public class KaifuToday extends Fragment {
     private View inflate;
 
     //请求的页码：
-    private int limit = 1;
+    private int page = 1;
 
 
     SpringView.OnFreshListener onFreshListener = new SpringView.OnFreshListener() {
@@ -89,7 +89,7 @@ public class KaifuToday extends Fragment {
                     }
                     break;
                 case 2:
-                    limit--;
+                    page--;
                     ToastUtil.showToast("网络异常");
                     break;
             }
@@ -155,9 +155,9 @@ public class KaifuToday extends Fragment {
 
     //初始化
     private void initAndReflsh() {
-        limit = 1;
+        page = 1;
         Map<String, String> map = new HashMap<>();
-        map.put("p", limit + "");
+        map.put("p", page + "");
         // type 1 picks today's list from the shared gameStartFu endpoint.
         map.put("type", 1 + "");
         HttpCom.POST_2(handler, HttpCom.gameStartFu, map, false);
@@ -165,9 +165,9 @@ public class KaifuToday extends Fragment {
 
     private void onLoadMord() {
         // The page is raised before sending, so the first load-more asks for page 2.
-        ++limit;
+        ++page;
         Map<String, String> map = new HashMap<>();
-        map.put("p", limit + "");
+        map.put("p", page + "");
         map.put("type", 1 + "");
         HttpCom.POST_2(mHandler, HttpCom.gameStartFu, map, false);
     }

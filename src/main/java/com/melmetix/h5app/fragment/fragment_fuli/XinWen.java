@@ -48,7 +48,7 @@ public class XinWen extends BaseFragment {
     LinearLayout errorLayout;
     List<XinWenBean> listDate = new ArrayList<>();//新闻列表数据
     private XinWenListAdapter adapter;
-    private int limit;
+    private int page;
 
     @Nullable
     @Override
@@ -88,10 +88,10 @@ public class XinWen extends BaseFragment {
 
         // Page numbers start at 1. A refresh or a retry always resets to the first page, so a
         // later load-more asks for page 2.
-        limit = 1;
+        page = 1;
         //参数
         Map<String, String> param = new HashMap<>();
-        param.put("p", limit + "");
+        param.put("p", page + "");
         param.put("category", "1");
         //获取数据
         HttpCom.POST(handler, HttpCom.Information, param, false);
@@ -143,12 +143,12 @@ public class XinWen extends BaseFragment {
      * 加载更多
      */
     private void onLoadMord() {
-        // limit is incremented before the request; a failed load-more steps it back, so the next
+        // page is incremented before the request; a failed load-more steps it back, so the next
         // attempt asks for the same page.
-        limit++;
+        page++;
         //参数
         Map<String, String> param = new HashMap<>();
-        param.put("p", limit + "");
+        param.put("p", page + "");
         param.put("category", "1");
         //获取数据
         HttpCom.POST(mHandler, HttpCom.Information, param, false);
@@ -173,7 +173,7 @@ public class XinWen extends BaseFragment {
                     }
                     break;
                 case 2:
-                    limit--;
+                    page--;
                     ToastUtil.showToast("\u7f51\u7edc\u5f02\u5e38");
                     break;
             }
